@@ -3,6 +3,7 @@ package app.proxy;
 import android.app.NotificationChannel;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
+import android.view.View;
 
 public abstract class AndroidCompat {
     public static NotificationChannel createNotificationChannel(String name) {
@@ -18,7 +19,7 @@ public abstract class AndroidCompat {
 
     public static void noOp() {}
 
-    public static void setImportantForAutofill(n0.v_2 view) {
+    public static void setImportantForAutofill(View view) {
         view.setImportantForAutofill(1);
     }
 }

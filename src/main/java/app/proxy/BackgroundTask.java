@@ -1,18 +1,15 @@
 package app.proxy;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
-import android.util.LongSparseArray;
 
 import java.util.Iterator;
-import java.util.Random;
 
 import mobileproxy.Mobileproxy;
 import mobileproxy.Proxy;
 
 import net.welberex.yggproxy.ProxyService;
+import kotlin.text.StringsKt;
 
 /**
  * Work depends on mode, and receiver and argument hold different types per mode; each branch casts
@@ -42,14 +39,14 @@ public final class BackgroundTask implements Runnable {
                     try {
                         Proxy proxy = Mobileproxy.newProxy();
                         String nameserver = config.nameserver;
-                        String username = config.username;
+                        String username = config.authUser;
                         // An empty nameserver or username leaves that setting untouched; the
                         // password is only set together with a non-empty username.
                         if (nameserver.length() > 0) {
                             proxy.setNameserver(nameserver);
                         }
                         if (username.length() > 0) {
-                            proxy.setAuth(username, config.password);
+                            proxy.setAuth(username, config.authPass);
                         }
                         Context applicationContext = service.getApplicationContext();
                         // Listeners and TCP mappings are added only after startJSON returns; any
@@ -61,16 +58,16 @@ public final class BackgroundTask implements Runnable {
                         if (config.httpEnabled) {
                             proxy.startHTTP(config.httpAddress());
                         }
-                        Iterator remoteLines = F1.j_2.i0(config.remoteTcp).iterator();
+                        Iterator remoteLines = StringsKt.lines(config.remoteTcp).iterator();
                         while (remoteLines.hasNext()) {
-                            String mapping = F1.j_2.p0((String) remoteLines.next()).toString();
+                            String mapping = StringsKt.trim((String) remoteLines.next()).toString();
                             if (mapping.length() > 0) {
                                 proxy.addRemoteTCP(mapping);
                             }
                         }
-                        Iterator localLines = F1.j_2.i0(config.localTcp).iterator();
+                        Iterator localLines = StringsKt.lines(config.localTcp).iterator();
                         while (localLines.hasNext()) {
-                            String mapping = F1.j_2.p0((String) localLines.next()).toString();
+                            String mapping = StringsKt.trim((String) localLines.next()).toString();
                             if (mapping.length() > 0) {
                                 proxy.addLocalTCP(mapping);
                             }
@@ -78,26 +75,26 @@ public final class BackgroundTask implements Runnable {
                         // service.proxy is set only after every start step succeeded, so a partly
                         // started proxy never becomes current.
                         service.proxy = proxy;
-                        ProxyState.running.i(null, Boolean.TRUE);
-                        ProxyService.updateInfo(proxy);
+                        SettingsStates.enabledState.setValue(Boolean.TRUE);
+                        ProxyService.updateProxyInfo(proxy);
                         ProxyService.updateStats(proxy);
-                        Handler handler = service.handler;
+                        Handler handler = service.workerHandler;
                         if (handler != null) {
                             // Starts the stats loop: mode 1 reposts itself every 2000 ms while
                             // this proxy stays current and running.
                             handler.postDelayed(new BackgroundTask(service, proxy), 2000L);
                         }
-                        service.onProxyStarted();
+                        service.updateNotification();
                     } catch (Exception exception) {
                         String message = exception.getMessage();
                         // Falls back to toString when the message is null, so the error text is
                         // never null.
-                        ProxyState.error.h(message == null ? exception.toString() : message);
+                        SettingsStates.shareState.setValue(message == null ? exception.toString() : message);
                         service.stopProxy();
                     } finally {
                         // starting is cleared on success and on failure alike, which re-enables
                         // the status switch.
-                        ProxyState.starting.i(null, Boolean.FALSE);
+                        SettingsStates.multicastState.setValue(Boolean.FALSE);
                     }
                     return;
                 }
@@ -109,34 +106,13 @@ public final class BackgroundTask implements Runnable {
                     Proxy proxy = (Proxy) receiver;
                     // The loop ends once the service swaps or clears its proxy or running turns
                     // false, so a loop from an older proxy dies instead of doubling up.
-                    if (current == proxy && (Boolean) ProxyState.running.getValue()) {
+                    if (current == proxy && (Boolean) SettingsStates.enabledState.getValue()) {
                         ProxyService.updateStats(proxy);
-                        Handler handler = service.handler;
+                        Handler handler = service.workerHandler;
                         if (handler != null) {
                             handler.postDelayed(new BackgroundTask(service, proxy), 2000L);
                         }
                     }
-                    return;
-                }
-            case 2:
-                S.b_2.a((S.d_2) receiver, (LongSparseArray) argument);
-                return;
-            case 3:
-                {
-                    b.l_2 activity = (b.l_2) receiver;
-                    b.x_2 dispatcher = (b.x_2) argument;
-                    b.e_2 observer = new b.e_2(dispatcher, activity);
-                    activity.d.a(observer);
-                    return;
-                }
-            default:
-                {
-                    Handler handler = Build.VERSION.SDK_INT >= 28 ? f1.h_2.a(Looper.getMainLooper())
-                            : new Handler(Looper.getMainLooper());
-                    // Math.max(1000, 1) is 1000, so nextInt gives 0 to 999 and the total delay is
-                    // 5000 to 5999 ms.
-                    int delay = new Random().nextInt(Math.max(1000, 1));
-                    handler.postDelayed(new f1.f((Context) argument, 0), delay + 5000);
                     return;
                 }
         }

@@ -1,13 +1,16 @@
 package app.proxy;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** No-op boolean consumer. */
-public final class BooleanSink implements w1.c_2 {
+public final class BooleanSink implements Function1 {
     /**
      * Discards the value, but a null or non-Boolean argument still throws when unboxed.
      */
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

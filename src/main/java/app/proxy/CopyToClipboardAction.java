@@ -2,18 +2,21 @@ package app.proxy;
 
 import android.content.Context;
 import android.widget.Toast;
-
-import n0.j0;
+import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes [text] to the given clipboard and toasts "Copied".
  */
-public final class CopyToClipboardAction implements w1.a_2 {
-    public final j0 clipboard;
+public final class CopyToClipboardAction implements Function0 {
+    public final ClipboardManager clipboard;
     public final String text;
     public final Context context;
 
-    public CopyToClipboardAction(j0 clipboard, String text, Context context) {
+    public CopyToClipboardAction(ClipboardManager clipboard, String text, Context context) {
         this.clipboard = clipboard;
         this.text = text;
         this.context = context;
@@ -24,10 +27,10 @@ public final class CopyToClipboardAction implements w1.a_2 {
      * needs a thread with a Looper.
      */
     @Override
-    public Object a() {
-        v0.f clipData = new v0.f(text, null, 6);
-        ((n0.h_2) clipboard).a(clipData);
+    public Object invoke() {
+        AnnotatedString clipData = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+        clipboard.setText(clipData);
         Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,147 +1,159 @@
 package app.proxy;
 
-import B.Q_2;
-
-import E.Z_2;
-import E.j0;
-import E.q0_2;
-
-import r.F_2;
-import r.L_2;
-
 import app.UiHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.NavigationBarKt;
 
 /**
  * Mode 0 fills the navigation bar with the status, settings and help items; any other mode shows
  * the selected tab's screen inside padding.
  */
-public final class NavigationContent implements w1.f {
+public final class NavigationContent implements Function3 {
     public final int mode;
-    public final j0 selectedTab;
+    public final MutableIntState selectedTab;
 
-    public NavigationContent(j0 selectedTab, int mode) {
+    public NavigationContent(MutableIntState selectedTab, int mode) {
         this.mode = mode;
         this.selectedTab = selectedTab;
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    L_2 rowScope = (L_2) scopeArg;
-                    E.p_2 composer = (E.p_2) composerArg;
+                    RowScope rowScope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // If the caller left bits 0x6 empty, they are filled with 4 or 2 from
                     // f(rowScope) before the skip test below.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if ((changed & 0x13) == 18 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        j0 selectedTab = this.selectedTab;
+                        MutableIntState selectedTab = this.selectedTab;
                         // Tabs are numbered 0 status, 1 settings, 2 help; these must match the
                         // ProxyAction modes built here and the screen choice in the other mode.
-                        boolean statusSelected = selectedTab.g() == 0;
-                        composer.Q(-925015992);
-                        boolean tabChanged = composer.f(selectedTab);
-                        Object cached = composer.G();
-                        Z_2 empty = E.l_2.a;
+                        boolean statusSelected = selectedTab.getIntValue() == 0;
+                        composer.startReplaceGroup(-925015992);
+                        boolean tabChanged = composer.changed(selectedTab);
+                        Object cached = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // Each item's callback is rebuilt only when selectedTab changed or nothing
                         // is stored, so every item keeps one callback instance.
                         if (tabChanged || cached == empty) {
                             cached = new ProxyAction(0, selectedTab);
-                            composer.Z(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        w1.a_2 selectStatus = (w1.a_2) cached;
-                        composer.p(false);
-                        M.a_2 statusIcon = ComposableSingletons.statusIcon;
-                        M.a_2 statusLabel = ComposableSingletons.statusLabel;
+                        Function0 selectStatus = (Function0) cached;
+                        composer.endReplaceGroup();
+                        ComposableLambda statusIcon = ComposableCache.peersLambda;
+                        ComposableLambda statusLabel = ComposableCache.statusLambda;
                         // Only the scope bits 0xe come from changed; the other flags are the same
                         // constant for all three items.
                         int itemChanged = changed & 0xe | 0x180c00;
-                        Q_2.b(rowScope, statusSelected, selectStatus, statusIcon, null, false, statusLabel, false, null,
-                                null, composer, itemChanged);
-                        boolean settingsSelected = selectedTab.g() == 1;
-                        composer.Q(-925012216);
-                        boolean settingsTabChanged = composer.f(selectedTab);
-                        Object settingsCached = composer.G();
+                        NavigationBarKt.NavigationBarItem(rowScope, statusSelected, selectStatus, (Function2) statusIcon, null, false, (Function2) statusLabel, false, null,
+                                null, composer, itemChanged, 472);
+                        boolean settingsSelected = selectedTab.getIntValue() == 1;
+                        composer.startReplaceGroup(-925012216);
+                        boolean settingsTabChanged = composer.changed(selectedTab);
+                        Object settingsCached = composer.rememberedValue();
                         if (settingsTabChanged || settingsCached == empty) {
                             settingsCached = new ProxyAction(1, selectedTab);
-                            composer.Z(settingsCached);
+                            composer.updateRememberedValue(settingsCached);
                         }
-                        w1.a_2 selectSettings = (w1.a_2) settingsCached;
-                        composer.p(false);
-                        Q_2.b(rowScope, settingsSelected, selectSettings, ComposableSingletons.settingsIcon, null, false,
-                                ComposableSingletons.settingsLabel, false, null, null, composer, itemChanged);
-                        boolean helpSelected = selectedTab.g() == 2;
-                        composer.Q(-925008376);
-                        boolean helpTabChanged = composer.f(selectedTab);
-                        Object helpCached = composer.G();
+                        Function0 selectSettings = (Function0) settingsCached;
+                        composer.endReplaceGroup();
+                        NavigationBarKt.NavigationBarItem(rowScope, settingsSelected, selectSettings, (Function2) ComposableCache.settingsLambda, null, false,
+                                (Function2) ComposableCache.helpLambda, false, null, null, composer, itemChanged, 472);
+                        boolean helpSelected = selectedTab.getIntValue() == 2;
+                        composer.startReplaceGroup(-925008376);
+                        boolean helpTabChanged = composer.changed(selectedTab);
+                        Object helpCached = composer.rememberedValue();
                         if (helpTabChanged || helpCached == empty) {
                             helpCached = new ProxyAction(2, selectedTab);
-                            composer.Z(helpCached);
+                            composer.updateRememberedValue(helpCached);
                         }
-                        w1.a_2 selectHelp = (w1.a_2) helpCached;
-                        composer.p(false);
-                        Q_2.b(rowScope, helpSelected, selectHelp, ComposableSingletons.helpIcon, null, false,
-                                ComposableSingletons.helpLabel, false, null, null, composer, itemChanged);
+                        Function0 selectHelp = (Function0) helpCached;
+                        composer.endReplaceGroup();
+                        NavigationBarKt.NavigationBarItem(rowScope, helpSelected, selectHelp, (Function2) ComposableCache.cardLambda, null, false,
+                                (Function2) ComposableCache.gatewayLambda, false, null, null, composer, itemChanged, 472);
                     }
-                    return k1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    F_2 padding = (F_2) scopeArg;
-                    E.p_2 composer = (E.p_2) composerArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Same rule as mode 0: bits 0x6 are filled from f(padding) when empty, then
                     // the result masked with 0x13 must equal 18 to skip.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Q.o_2 columnModifier = androidx.compose.foundation.layout.b_2.c(Q.l_2.a, padding)
-                                .k(androidx.compose.foundation.layout.c_2.b);
-                        r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
-                        int columnHash = composer.P_3;
-                        q0_2 columnLocals = composer.m();
-                        Q.o_2 columnNodeModifier = Q.a_2.d(composer, columnModifier);
-                        m0.n_2 nodeFactory = m0.i_2.b;
-                        composer.T();
-                        if (composer.O_3) {
-                            composer.l(nodeFactory);
+                        Modifier columnModifier = PaddingKt.padding(Modifier.Companion, padding)
+                                .then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
-                        E.d_2.O(composer, columnPolicy, m0.i_2.e);
-                        E.d_2.O(composer, columnLocals, m0.i_2.d);
-                        m0.h_2 setHash = m0.i_2.f;
-                        if (composer.O_3 || !x1.i_2.a(composer.G(), columnHash)) {
+                        E.d_2.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        E.d_2.O(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             o.a_2.b(columnHash, composer, columnHash, setHash);
                         }
-                        E.d_2.O(composer, columnNodeModifier, m0.i_2.c);
-                        int tab = this.selectedTab.g();
+                        E.d_2.O(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                        int tab = this.selectedTab.getIntValue();
                         // Tab 0 shows status, 1 settings, and any other value, including an
                         // out-of-range one, falls through to the help screen.
                         if (tab != 0) {
                             if (tab != 1) {
-                                composer.Q(-924999575);
+                                composer.startReplaceGroup(-924999575);
                                 UiHelpers.renderHelpScreen(0, composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.Q(-925000883);
+                                composer.startReplaceGroup(-925000883);
                                 UiHelpers.renderSettingsScreen(0, composer);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.Q(-925002037);
+                            composer.startReplaceGroup(-925002037);
                             UiHelpers.renderStatusScreen(0, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    return k1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,29 +1,32 @@
 package app.proxy;
 
-import B.Q_2;
-
-import E.j0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Passes NavigationContent mode 0, which draws the three tab items, as content to Q_2.a; it skips
+ * Passes NavigationContent mode 0, which draws the three tab items, as content to B.Q_2.a; it skips
  * when changed bits 3 equal 2 and x() holds.
  */
-public final class NavigationHost implements w1.e_2 {
-    public final j0 selectedTab;
+public final class NavigationHost implements Function2 {
+    public final MutableIntState selectedTab;
 
-    public NavigationHost(j0 selectedTab) {
+    public NavigationHost(MutableIntState selectedTab) {
         this.selectedTab = selectedTab;
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        E.p_2 composer = (E.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q_2.a(null, 0L, 0L, 0.0F, null, M.f.c(-969149705, new NavigationContent(selectedTab, 0), composer),
-                    composer, 196608);
+            B.Q_2.a(null, 0L, 0L, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-969149705, true, new NavigationContent(selectedTab, 0), composer, 54),
+                    composer, 196608, 31);
         }
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,77 +2,54 @@ package app.proxy;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that launches the POST_NOTIFICATIONS request through the
  * registered launcher when the check on the context returns nonzero.
  */
-public final class PermissionRequestCoroutine extends q1.i_2 implements w1.e_2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
-    public final c.e_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public PermissionRequestCoroutine(Context context, c.e_2 launcher, o1.d_2 completion) {
+    public PermissionRequestCoroutine(Context context, ManagedActivityResultLauncher launcher, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.launcher = launcher;
     }
 
     @Override
-    public o1.d_2 c(Object value, o1.d_2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new PermissionRequestCoroutine(context, launcher, completion);
     }
 
     @Override
-    public Object f(Object scope, Object continuation) {
-        // Builds a fresh instance through c and runs its body at once with Unit, so each
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        // Builds a fresh instance through create and runs its body at once with Unit, so each
         // invocation works on its own copy.
-        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine) c((G1.w_2) scope, (o1.d_2) continuation);
-        k1.l_2 ok = k1.l_2.a;
-        coroutine.j(ok);
+        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine) create(scope, continuation);
+        Unit ok = Unit.INSTANCE;
+        coroutine.invokeSuspend(ok);
         return ok;
     }
 
     @Override
-    public Object j(Object result) {
-        e0.c_2.b0(result);
-        // Nothing is requested when z1.a_2.m(context) returns 0.
-        if (z1.a_2.m(context) != 0) {
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // Nothing is requested when the permission is already granted.
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             String permission = "android.permission.POST_NOTIFICATIONS";
-            e.e_2 registered = launcher.c.a;
-            k1.l_2 launched;
-            if (registered != null) {
-                b.k_2 activityResultRegistry = registered.c;
-                LinkedHashMap registeredCallerKeys = activityResultRegistry.b;
-                String key = registered.d;
-                Object requestCode = registeredCallerKeys.get(key);
-                A0.a_2 contract = registered.e;
-                // A launcher whose key is absent from the registry's map cannot launch, and this
-                // throws instead of silently doing nothing.
-                if (requestCode == null) {
-                    throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + permission + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
-                }
-                int requestCodeValue = ((Number) requestCode).intValue();
-                ArrayList launchedKeys = activityResultRegistry.d;
-                // The key is recorded before launching and removed again if launching throws, so a
-                // failed launch leaves no stale entry. The exception is rethrown.
-                launchedKeys.add(key);
-                try {
-                    activityResultRegistry.b(requestCodeValue, contract);
-                } catch (Exception e2) {
-                    launchedKeys.remove(key);
-                    throw e2;
-                }
-                launched = k1.l_2.a;
-            } else {
-                launched = null;
-            }
-            // A null registered leaves launched null, which throws here.
-            if (launched == null) {
-                throw new IllegalStateException("Launcher has not been initialized");
-            }
+            // Throws "Launcher has not been initialized" while the launcher is not registered.
+            launcher.launch(permission);
         }
-        return k1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.proxy;
 
-import E.j0;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Factory returning a new E.j0 instance created with 0.
+ * Factory returning a new MutableIntState instance created with 0.
  */
-public final class ProviderFactory implements w1.a_2 {
+public final class ProviderFactory implements Function0 {
     /**
-     * Returns a new j0(0) on every call. The value read from E.b_2.b is discarded.
+     * Returns a new mutableIntStateOf(0) on every call.
      */
     @Override
-    public Object a() {
-        int ignored = E.b_2.b;
-        return new j0(0);
+    public Object invoke() {
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

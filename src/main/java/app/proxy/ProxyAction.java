@@ -1,17 +1,18 @@
 package app.proxy;
 
-import E.j0;
-
 import android.content.Context;
 import android.content.Intent;
 
 import net.welberex.yggproxy.ProxyService;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0, 1 and 2 pass that same number to the target's h as the tab index; any other mode sends
  * the retry intent.
  */
-public final class ProxyAction implements w1.a_2 {
+public final class ProxyAction implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -21,26 +22,26 @@ public final class ProxyAction implements w1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // target must be a j0 for modes 0 to 2 and a Context for any other mode, or the cast
+    public final Object invoke() {
+        // target must be a MutableIntState for modes 0 to 2 and a Context for any other mode, or the cast
         // throws.
         switch (mode) {
             case 0:
-                ((j0) this.target).h(0);
-                return k1.l_2.a;
+                ((MutableIntState) this.target).setIntValue(0);
+                return Unit.INSTANCE;
             case 1:
-                ((j0) this.target).h(1);
-                return k1.l_2.a;
+                ((MutableIntState) this.target).setIntValue(1);
+                return Unit.INSTANCE;
             case 2:
-                ((j0) this.target).h(2);
-                return k1.l_2.a;
+                ((MutableIntState) this.target).setIntValue(2);
+                return Unit.INSTANCE;
             default:
                 {
                     // Asks the running service to retry its peers
                     Context context = (Context) this.target;
                     context.startService(
                             new Intent(context, ProxyService.class).setAction("net.example.yggproxy.RETRY"));
-                    return k1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,12 +3,16 @@ package app.proxy;
 import app.UiHelpers;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes [app.UiHelpers.renderValue] with a captured string, or
  * [app.UiHelpers.renderInfoList] with a captured list.
  */
-public final class SectionContent implements w1.e_2 {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final int changedBits;
     public final Object payload;
@@ -24,24 +28,24 @@ public final class SectionContent implements w1.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        E.p_2 compose = (E.p_2) composer;
+        Composer compose = (Composer) composer;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:
             {
                 // Bit 0 of the captured bits is forced on, e.g. 6 becomes 7. The changed argument
                 // is only unboxed and must be an Integer.
-                int composeArg1 = E.d_2.R(changedBits | 1);
+                int composeArg1 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 UiHelpers.renderValue((String) payload, compose, composeArg1);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
-                int composeArg2 = E.d_2.R(changedBits | 1);
+                int composeArg2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 UiHelpers.renderInfoList((List) payload, compose, composeArg2);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

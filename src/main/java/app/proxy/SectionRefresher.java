@@ -1,11 +1,15 @@
 package app.proxy;
 
 import app.UiHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one of the UiHelpers functions, selected by index.
  */
-public final class SectionRefresher implements w1.e_2 {
+public final class SectionRefresher implements Function2 {
     public final int kind;
     public final int changedBits;
 
@@ -19,28 +23,28 @@ public final class SectionRefresher implements w1.e_2 {
      * value pick the help screen. The changed argument is ignored.
      */
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        E.p_2 compose = (E.p_2) composer;
+        Composer compose = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 of the captured bits is always set before passing them on, e.g. 4 becomes 5.
-        int composeArg = E.d_2.R(changedBits | 1);
+        int composeArg = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         switch (kind) {
             case 0:
                 UiHelpers.renderMainScreen(composeArg, compose);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
-                UiHelpers.registerPostNotifications(composeArg, compose);
-                return k1.l_2.a;
+                UiHelpers.requestPermissionEffect(composeArg, compose);
+                return Unit.INSTANCE;
             case 2:
                 UiHelpers.renderStatusScreen(composeArg, compose);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 UiHelpers.renderSettingsScreen(composeArg, compose);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 UiHelpers.renderHelpScreen(composeArg, compose);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

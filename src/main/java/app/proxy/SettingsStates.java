@@ -1,6 +1,7 @@
 package app.proxy;
 
-import J1.G_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shared state holders for the settings values, each created with a default value.
@@ -10,18 +11,18 @@ public abstract class SettingsStates {
      * Initial values only: these never read SettingsStore, so until set they hold false, "" or 0,
      * not stored defaults such as port 1080 or SOCKS on.
      */
-    public static final G_2 enabledState = J1.w_2.b(false);
-    public static final G_2 multicastState = J1.w_2.b(false);
-    public static final G_2 peersState = J1.w_2.b("");
-    public static final G_2 nameserverState = J1.w_2.b("");
-    public static final G_2 authUserState = J1.w_2.b("");
-    public static final G_2 authPassState = J1.w_2.b("");
-    public static final G_2 remoteTcpState = J1.w_2.b("");
-    public static final G_2 localTcpState = J1.w_2.b("");
-    public static final G_2 socksState = J1.w_2.b("");
-    public static final G_2 socksPortState = J1.w_2.b(0);
-    public static final G_2 httpPortState = J1.w_2.b(0);
-    public static final G_2 httpState = J1.w_2.b(0);
-    public static final G_2 shareState = J1.w_2.b("");
-    public static final G_2 keepAwakeState = J1.w_2.b("");
+    public static final MutableStateFlow<Boolean> enabledState = StateFlowKt.MutableStateFlow(false);
+    public static final MutableStateFlow<Boolean> multicastState = StateFlowKt.MutableStateFlow(false);
+    public static final MutableStateFlow<String> peersState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> nameserverState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> authUserState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> authPassState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> remoteTcpState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> localTcpState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> socksState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<Integer> socksPortState = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<Integer> httpPortState = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<Integer> httpState = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<String> shareState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> keepAwakeState = StateFlowKt.MutableStateFlow("");
 }

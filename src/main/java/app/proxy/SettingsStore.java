@@ -2,6 +2,7 @@ package app.proxy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the [ProxyConfig] settings from SharedPreferences.
@@ -10,11 +11,11 @@ public final class SettingsStore {
     public final SharedPreferences prefs;
 
     public SettingsStore(Context context) {
-        x1.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // All settings live in the private "yggproxy" file. Keys read in loadSettings must match
         // the keys used wherever values are written.
         SharedPreferences sharedPrefs = context.getSharedPreferences("yggproxy", Context.MODE_PRIVATE);
-        x1.i_2.d(sharedPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPrefs, "getSharedPreferences(...)");
         prefs = sharedPrefs;
     }
 

@@ -2,7 +2,7 @@ package app.proxy;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,22 +78,18 @@ public final class StringSettingChange implements Function1 {
                 // True gives mode 0 and the START action. Because actionName starts null, false
                 // reaches the next check and gets STOP.
                 if (mode == 0) {
-                    actionName = "net.welberex.yggproxy.START";
+                    actionName = ProxyService.ACTION_START;
                 }
                 if (actionName == null) {
-                    actionName = "net.welberex.yggproxy.STOP";
+                    actionName = ProxyService.ACTION_STOP;
                 }
                 Intent action = new Intent((Context) value, ProxyService.class).setAction((String) actionName);
                 Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
-                // Only starting depends on the SDK level, going through N0.a_2.b on 26 and above.
-                // Stopping always sends the STOP intent through startService, so the service must
-                // act on that action itself.
+                // Starting goes through startForegroundService on 26 and above. Stopping always
+                // sends the STOP intent through startService, so the service must act on that
+                // action itself.
                 if (booleanValue) {
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        N0.a_2.b((Context) value, action);
-                    } else {
-                        ((Context) value).startService(action);
-                    }
+                    ContextCompat.startForegroundService((Context) value, action);
                 } else {
                     ((Context) value).startService(action);
                 }

@@ -1,12 +1,16 @@
 package app.proxy;
 
 import app.UiHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes [app.UiHelpers.renderHelpSection] or
  * [app.UiHelpers.renderLabeledValue] with two captured strings, selected by index.
  */
-public final class TextSection implements w1.e_2 {
+public final class TextSection implements Function2 {
     public final int kind;
     public final int changedBits;
     public final String firstText;
@@ -24,24 +28,24 @@ public final class TextSection implements w1.e_2 {
      * then secondText, in that order.
      */
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        E.p_2 compose = (E.p_2) composer;
+        Composer compose = (Composer) composer;
         ((Integer) changed).intValue();
         switch (kind) {
             case 0:
             {
                 // Captured bits with bit 0 set, e.g. 2 becomes 3. The changed argument is only
                 // unboxed and must be an Integer.
-                int composeArg = E.d_2.R(changedBits | 1);
+                int composeArg = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 UiHelpers.renderHelpSection(firstText, secondText, compose, composeArg);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
-                int composeArg = E.d_2.R(changedBits | 1);
+                int composeArg = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 UiHelpers.renderLabeledValue(firstText, secondText, compose, composeArg);
-                return k1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package net.welberex.yggproxy
 
 import app.proxy.SettingsStates
 import app.proxy.SettingsStore
-import core.NotificationChannels
+import app.proxy.AndroidCompat
 import app.proxy.ProxyRetryTask
 import app.proxy.BackgroundTask
 
@@ -27,9 +27,9 @@ import mobileproxy.Mobileproxy
 import mobileproxy.Proxy
 
 class ProxyService : Service() {
-    var proxy: Proxy? = null
+    @JvmField var proxy: Proxy? = null
     var workerThread: HandlerThread? = null
-    var workerHandler: Handler? = null
+    @JvmField var workerHandler: Handler? = null
 
     var wakeLock: PowerManager.WakeLock? = null
     var multicastLock: WifiManager.MulticastLock? = null
@@ -164,9 +164,9 @@ class ProxyService : Service() {
         // This runs before the Mobileproxy call further down.
         Seq.setContext(applicationContext)
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        NotificationChannels.prepare()
+        AndroidCompat.noOp()
         notificationManager.createNotificationChannel(
-            NotificationChannels.create(getString(R.string.channel_name))
+            AndroidCompat.createNotificationChannel(getString(R.string.channel_name))
         )
         SettingsStates.keepAwakeState.value = Mobileproxy.getVersionString()
     }
@@ -216,7 +216,7 @@ class ProxyService : Service() {
                     lock.acquire(24 * 60 * 60 * 1000L)
                     wakeLock = lock
                 }
-                if (settings.multicast) {
+                if (settings.multicastEnabled) {
                     val wm = applicationContext.getSystemService(WIFI_SERVICE)
                     val wifiManager = wm as WifiManager
                     val lock = wifiManager.createMulticastLock("yggproxy")
