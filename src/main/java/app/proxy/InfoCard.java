@@ -62,7 +62,7 @@ public final class InfoCard implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each composer.startReusableNode() below is closed by a composer.endNode(), and each
                     // composer.startReplaceGroup(...) by a composer.endReplaceGroup(). These pairs nest, so adding, moving
                     // or dropping one unbalances every later call.

@@ -62,7 +62,7 @@ public final class ProxyCardContent implements Function3 {
                     int compositeKeyHash = compose.getCompoundKeyHash();
                     CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(compose, modifier);
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Paired with compose.endNode() at the end of this branch. Keep both on every
                     // path through it.
                     compose.startReusableNode();
@@ -105,7 +105,7 @@ public final class ProxyCardContent implements Function3 {
                     int compositeKeyHash = compose.getCompoundKeyHash();
                     CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(compose, modifier);
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Same node setup as kind 0, closed by compose.endNode() at the end of this
                     // branch.
                     compose.startReusableNode();
