@@ -750,7 +750,7 @@ public abstract class UiHelpers {
     }
 
     /**
-     * A list item is recomposed only when the list instance differs, as checked by composer.h.
+     * A list item is recomposed only when the list instance differs, as checked by composer.changedInstance.
      */
     public static final void renderInfoList(List items, Composer composer, int changed) {
         composer.startRestartGroup(1451677107);

@@ -45,7 +45,7 @@ public final class NavigationContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // If the caller left bits 0x6 empty, they are filled with 4 or 2 from
-                    // f(rowScope) before the skip test below.
+                    // changed(rowScope) before the skip test below.
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
@@ -107,7 +107,7 @@ public final class NavigationContent implements Function3 {
                     PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    // Same rule as mode 0: bits 0x6 are filled from f(padding) when empty, then
+                    // Same rule as mode 0: bits 0x6 are filled from changed(padding) when empty, then
                     // the result masked with 0x13 must equal 18 to skip.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.getSkipping()) {

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Passes NavigationContent mode 0, which draws the three tab items, as content to B.Q_2.a; it skips
- * when changed bits 3 equal 2 and x() holds.
+ * Passes NavigationContent mode 0, which draws the three tab items, as content to the NavigationBar; it skips
+ * when changed bits 3 equal 2 and getSkipping() holds.
  */
 public final class NavigationHost implements Function2 {
     public final MutableIntState selectedTab;

@@ -45,7 +45,7 @@ public final class PeerStatsCard implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // When changed masked with 0x11 equals 16 and x() is true, only L() runs and the card
+        // When changed masked with 0x11 equals 16 and getSkipping() is true, only skipToGroupEnd() runs and the card
         // emits nothing.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class PeerStatsCard implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             E.d_2.O(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // rowHash is written only when O_3 is set or the stored value differs from it.
+            // rowHash is written only while inserting or the stored value differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 o.a_2.b(rowHash, composer, rowHash, setHash);
             }

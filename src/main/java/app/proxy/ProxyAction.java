@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Modes 0, 1 and 2 pass that same number to the target's h as the tab index; any other mode sends
+ * Modes 0, 1 and 2 pass that same number to the target's setIntValue as the tab index; any other mode sends
  * the retry intent.
  */
 public final class ProxyAction implements Function0 {

@@ -82,7 +82,7 @@ public final class ProxyCardContent implements Function3 {
                     E.d_2.O(compose, materialized, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal localKey = TypographyKt.getLocalTypography();
                     TextStyle typographyStyle = ((Typography) compose.consume(localKey)).getTitleMedium();
-                    // Title in style h above the value in style k.
+                    // Title in titleMedium above the value in bodyMedium.
                     B.E0_2.b((String) payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle, compose, 0, 0, 65534);
                     TextStyle typographyStyle2 = ((Typography) compose.consume(localKey)).getBodyMedium();
                     B.E0_2.b((String) address, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle2, compose, 0, 0, 65534);
@@ -122,13 +122,13 @@ public final class ProxyCardContent implements Function3 {
                     }
                     E.d_2.O(compose, materialized, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal localKey = TypographyKt.getLocalTypography();
-                    // Heading in style h. The hints below use style l.
+                    // Heading in titleMedium. The hints below use bodySmall.
                     B.E0_2.b("Gateway for other devices", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) compose.consume(localKey)).getTitleMedium(), compose, 6, 0, 65534);
                     ProxyConfig config = (ProxyConfig) payload;
                     boolean shareToLan = config.shareToLan;
                     State currentAddressState = (State) address;
                     // Every compose.startReplaceGroup(key) below is followed by exactly one compose.endReplaceGroup():
-                    // three in this branch, one in the other. Adding a Q without its p(false)
+                    // three in this branch, one in the other. Adding a startReplaceGroup without its endReplaceGroup()
                     // breaks that balance.
                     if (shareToLan) {
                         compose.startReplaceGroup(1247076657);

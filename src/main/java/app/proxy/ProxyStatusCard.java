@@ -48,7 +48,7 @@ public final class ProxyStatusCard implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // When changed masked with 0x11 equals 16 and x() is true, only L() runs and this row
+        // When changed masked with 0x11 equals 16 and getSkipping() is true, only skipToGroupEnd() runs and this row
         // emits nothing.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ProxyStatusCard implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             E.d_2.O(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // rowHash is written only when O_3 is set or the stored value differs, so an unchanged
+            // rowHash is written only while inserting or the stored value differs, so an unchanged
             // hash is left alone.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 o.a_2.b(rowHash, composer, rowHash, setHash);

@@ -66,22 +66,22 @@ public final class SettingsCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // 0x11 keeps bits 0 and 4, so the result is 16 only when bit 4 is set and bit 0 is
                 // clear. For example, changed = 0x12 gives 0x10 and may skip, while 0x11 or 0x02
-                // always redraws. Skipping to L() also needs composer.getSkipping() to return true.
+                // always redraws. Skipping to skipToGroupEnd() also needs composer.getSkipping() to return true.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = androidx.compose.foundation.layout.b_2.d(baseModifier, 16);
                     Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(8), Alignment.Companion.getStart(), composer, 6);
-                    // The key is read before T(). Later the stored key is written only when O_3 is
-                    // set or G() returns something other than this value.
+                    // The key is read before startReusableNode(). Later the stored key is written only while
+                    // inserting or when rememberedValue() returns something other than this value.
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Opens a node that a later p(true) must close; here the matching close is the
-                    // last call in this branch. O_3 decides between building a new node from
-                    // nodeFactory and reusing the current one through c0().
+                    // Opens a node that a later endNode() must close; here the matching close is the
+                    // last call in this branch. getInserting() decides between building a new node from
+                    // nodeFactory and reusing the current one through useNode().
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -109,14 +109,14 @@ public final class SettingsCardContent implements Function3 {
                     // cast to ProxyConfig, so a state holding any other type throws
                     // ClassCastException here.
                     String peers = ((ProxyConfig) settingsState.getValue()).peers;
-                    // Each handler block is wrapped in a Q(key)/p(false) pair. The key literals
+                    // Each handler block is wrapped in a startReplaceGroup(key)/endReplaceGroup() pair. The key literals
                     // are distinct per field, so keep them distinct when a block is copied or
                     // added.
                     composer.startReplaceGroup(524255209);
                     boolean peersInvalid = composer.changedInstance(updater);
                     Object peersHandler = composer.rememberedValue();
-                    // A new handler is built only when h(updater) returns true or the slot holds
-                    // the empty marker. Otherwise the instance already returned by G() is reused.
+                    // A new handler is built only when changedInstance(updater) returns true or the slot holds
+                    // the empty marker. Otherwise the instance already returned by rememberedValue() is reused.
                     if (peersInvalid || peersHandler == empty) {
                         // The third argument is unique per field, from 0 for peers up to 12 for
                         // keepCpuAwake, and no two fields share one.
@@ -396,7 +396,7 @@ public final class SettingsCardContent implements Function3 {
                     // Auth row: user and password fields side by side
                     B.E0_2.b("Auth user / password (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
-                    // Unlike the other rows, this one uses r.f(spacing) with Alignment.Companion.getTop() and flag 6.
+                    // Unlike the other rows, this one uses spacedBy(spacing) with Alignment.Companion.getTop() and flag 6.
                     // It does not use the shared rowArrangement with centerVertically and flag 48.
                     MeasurePolicy authRowPolicy = RowKt.rowMeasurePolicy(new r.f(spacing), Alignment.Companion.getTop(), composer, 6);
                     int authRowKey = composer.getCompoundKeyHash();
@@ -532,7 +532,7 @@ public final class SettingsCardContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The power card starts from c_2.a instead of baseModifier and has no outer
+                    // The power card starts from fillMaxWidth() instead of baseModifier and has no outer
                     // column, so the row is the first node opened here.
                     Modifier padded = androidx.compose.foundation.layout.b_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                             16);
@@ -596,7 +596,7 @@ public final class SettingsCardContent implements Function3 {
                     SwitchKt.Switch(keepCpuAwake, onAwakeChange, null, null, false, null, null,
                             composer, 0, 124);
                     // Closes the row. Together with the label column's close, this matches the two
-                    // T() calls in this branch.
+                    // startReusableNode() calls in this branch.
                     composer.endNode();
                 }
                 break;

@@ -74,6 +74,13 @@ public class ProxyServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** stopSelf is the last step of stopProxy, which runs on the worker. */
+    static void awaitStopped(ProxyService service) throws Exception {
+        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(10);
+        }
+    }
+
     private ProxyService start() throws Exception {
         controller.withIntent(new Intent(ProxyService.ACTION_START)).startCommand(0, 1);
         awaitStart();
@@ -125,6 +132,7 @@ public class ProxyServiceTest {
     public void aMalformedMappingFailsTheStartAndStopsTheService() throws Exception {
         app.getSharedPreferences("yggproxy", 0).edit().putString("localTcp", "2222:200:abcd::1:22").commit();
         ProxyService service = start();
+        awaitStopped(service);
         assertTrue(SettingsStates.shareState.getValue().contains("2222:200:abcd::1:22"));
         assertFalse(SettingsStates.enabledState.getValue());
         assertNull(service.proxy);
@@ -140,9 +148,7 @@ public class ProxyServiceTest {
         Notification notification = shadowOf(service).getLastForegroundNotification();
         Intent stop = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
         controller.withIntent(stop).startCommand(0, 2);
-        for (int i = 0; i < 500 && service.proxy != null; i++) {
-            Thread.sleep(10);
-        }
+        awaitStopped(service);
         assertNull(service.proxy);
         assertFalse(wakeLock.isHeld());
         assertFalse(multicastLock.isHeld());

@@ -60,8 +60,8 @@ public class StatusScreenTest extends UiTest {
         Intent intent = shadowOf(app).getNextStartedService();
         service.withIntent(intent).startCommand(0, 1);
         ProxyServiceTest.awaitStart();
-        for (int i = 0; i < 500 && !intent.getAction().equals(ProxyService.ACTION_START) && service.get().proxy != null; i++) {
-            Thread.sleep(10);
+        if (intent.getAction().equals(ProxyService.ACTION_STOP)) {
+            ProxyServiceTest.awaitStopped(service.get());
         }
         rule.waitForIdle();
     }
