@@ -48,7 +48,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -553,7 +553,7 @@ public abstract class UiHelpers {
         ContextMenuArea_androidKt.ContextMenu(state, content, modifier, scrollState, composer, changed, 4);
     }
 
-    public static final void renderPointerInput(ContextMenuState state, Function0 content, Function1 scrollState, Modifier modifier, boolean enabled, ComposableLambda leadingContent, Composer composer, int changed) {
+    public static final void renderPointerInput(ContextMenuState state, Function0 content, Function1 scrollState, Modifier modifier, boolean enabled, ComposableLambdaImpl leadingContent, Composer composer, int changed) {
         // Pointer input is attached only when enabled; the modifier slot is never compared.
         ContextMenuArea_androidKt.ContextMenuArea(state, content, scrollState, modifier, enabled, (Function2) leadingContent, composer, changed, 8);
     }
@@ -584,7 +584,7 @@ public abstract class UiHelpers {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            ComposableLambda copyButtonLambda = ComposableCache.copyButtonLambda;
+            ComposableLambdaImpl copyButtonLambda = ComposableCache.copyButtonLambda;
             ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) copyButtonLambda, composer, 805306368, 510);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -68,8 +68,8 @@ public final class NavigationContent implements Function3 {
                         }
                         Function0 selectStatus = (Function0) cached;
                         composer.endReplaceGroup();
-                        ComposableLambda statusIcon = ComposableCache.peersLambda;
-                        ComposableLambda statusLabel = ComposableCache.statusLambda;
+                        ComposableLambdaImpl statusIcon = ComposableCache.peersLambda;
+                        ComposableLambdaImpl statusLabel = ComposableCache.statusLambda;
                         // Only the scope bits 0xe come from changed; the other flags are the same
                         // constant for all three items.
                         int itemChanged = changed & 0xe | 0x180c00;

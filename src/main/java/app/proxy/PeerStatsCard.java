@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -114,7 +114,7 @@ public final class PeerStatsCard implements Function3 {
             composer.endReplaceGroup();
             // Retry is offered only while running is true.
             boolean enabled = (Boolean) running.getValue();
-            ComposableLambda retryContent = ComposableCache.retryButtonLambda;
+            ComposableLambdaImpl retryContent = ComposableCache.retryButtonLambda;
             ButtonKt.OutlinedButton(onRetry, null, enabled, null, null, null, null, null, null, (Function3) retryContent, composer, 805306368, 506);
             composer.endNode();
         }

@@ -2,7 +2,7 @@ package app.proxy;
 
 import app.UiHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialThemeKt;
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    ComposableLambda copyLambda = ComposableCache.copyLambda;
+                    ComposableLambdaImpl copyLambda = ComposableCache.copyLambda;
                     MaterialThemeKt.MaterialTheme(null, null, null, (Function2) copyLambda, compose, 3072, 7);
                 }
                 return ok;

@@ -165,6 +165,16 @@ public class ProxyServiceTest {
     }
 
     @Test
+    public void withNoNodeStopEndsAtOnceAndARestartDoesNothing() {
+        ProxyService service = controller.get();
+        assertEquals(android.app.Service.START_NOT_STICKY, service.onStartCommand(null, 0, 1));
+        assertFalse(shadowOf(service).isStoppedBySelf());
+        controller.withIntent(new Intent(ProxyService.ACTION_STOP)).startCommand(0, 2);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertFalse(SettingsStates.multicastState.getValue());
+    }
+
+    @Test
     public void retryRecountsThePeers() throws Exception {
         ProxyService service = start();
         assertEquals(Integer.valueOf(1), SettingsStates.socksPortState.getValue());
