@@ -9,10 +9,12 @@ import java.net.SocketException;
 import java.util.Collections;
 
 public abstract class Mobileproxy {
+    /** A new node with a fresh Ed25519 key pair. */
     public static Proxy newProxy() throws Exception {
         return new Proxy();
     }
 
+    /** The stand-in's own version, shown on the Status screen. */
     public static String getVersionString() {
         return "stand-in 0.1";
     }

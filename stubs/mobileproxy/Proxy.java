@@ -37,6 +37,10 @@ public final class Proxy {
         publicKey = Arrays.copyOfRange(encoded, encoded.length - 32, encoded.length);
     }
 
+    /**
+     * Reads the node configuration: the peer URIs and the multicast interfaces. A malformed
+     * configuration throws, and the peers are probed once.
+     */
     public void startJSON(String config) throws Exception {
         JSONObject json = new JSONObject(config);
         JSONArray peerList = json.getJSONArray("Peers");
@@ -57,6 +61,10 @@ public final class Proxy {
         authPass = password;
     }
 
+    /**
+     * Binds a listening socket at host:port; throws when the address is bad or the port is taken,
+     * as the real node does.
+     */
     public void startSOCKS(String address) throws Exception {
         socks = listen(address);
     }
@@ -105,6 +113,7 @@ public final class Proxy {
         localTcp.add(mapping);
     }
 
+    /** Closes the listeners; the node is not used again. */
     public void stop() throws Exception {
         for (ServerSocket server : new ServerSocket[] {socks, http}) {
             if (server != null) {
@@ -155,6 +164,7 @@ public final class Proxy {
         return server == null ? "" : server.getInetAddress().getHostAddress() + ":" + server.getLocalPort();
     }
 
+    /** The 32-byte Ed25519 public key in hex. */
     public String getPublicKeyString() {
         StringBuilder hex = new StringBuilder();
         for (byte b : publicKey) {

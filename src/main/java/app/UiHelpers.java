@@ -584,8 +584,8 @@ public abstract class UiHelpers {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            ComposableLambdaImpl copyButtonLambda = ComposableCache.copyButtonLambda;
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) copyButtonLambda, composer, 805306368, 510);
+            Function3 copyButtonLambda = ComposableCache.copyButtonLambda;
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, copyButtonLambda, composer, 805306368, 510);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -30,7 +30,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.State;
 
 /**
- * Card body with two uses chosen by kind. Kind 0 shows one row per Pair in content, which
+ * Card body with two uses chosen by kind. Kind 0 shows one row per Pair entry in content, which
  * must be a List. Any other kind shows an error line whose text is read from content as a State.
  */
 public final class InfoCard implements Function3 {
@@ -75,7 +75,7 @@ public final class InfoCard implements Function3 {
                     E.d_2.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     E.d_2.O(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only while inserting or when composer.rememberedValue() no longer
+                    // The key hash is written only on the getInserting() path or when composer.rememberedValue() no longer
                     // holds the same value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         o.a_2.b(keyHash, composer, keyHash, keyHashSetter);

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -68,12 +67,12 @@ public final class NavigationContent implements Function3 {
                         }
                         Function0 selectStatus = (Function0) cached;
                         composer.endReplaceGroup();
-                        ComposableLambdaImpl statusIcon = ComposableCache.peersLambda;
-                        ComposableLambdaImpl statusLabel = ComposableCache.statusLambda;
+                        Function2 statusIcon = ComposableCache.peersLambda;
+                        Function2 statusLabel = ComposableCache.statusLambda;
                         // Only the scope bits 0xe come from changed; the other flags are the same
                         // constant for all three items.
                         int itemChanged = changed & 0xe | 0x180c00;
-                        NavigationBarKt.NavigationBarItem(rowScope, statusSelected, selectStatus, (Function2) statusIcon, null, false, (Function2) statusLabel, false, null,
+                        NavigationBarKt.NavigationBarItem(rowScope, statusSelected, selectStatus, statusIcon, null, false, statusLabel, false, null,
                                 null, composer, itemChanged, 472);
                         boolean settingsSelected = selectedTab.getIntValue() == 1;
                         composer.startReplaceGroup(-925012216);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Passes NavigationContent mode 0, which draws the three tab items, as content to the NavigationBar; it skips
+ * Passes NavigationContent mode 0, which draws the three tab items, as content to NavigationBar; it skips
  * when changed bits 3 equal 2 and getSkipping() holds.
  */
 public final class NavigationHost implements Function2 {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -69,7 +68,7 @@ public final class PeerStatsCard implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             E.d_2.O(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // rowHash is written only while inserting or the stored value differs from it.
+            // rowHash is written only when getInserting() is true or the stored value differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 o.a_2.b(rowHash, composer, rowHash, setHash);
             }
@@ -114,8 +113,8 @@ public final class PeerStatsCard implements Function3 {
             composer.endReplaceGroup();
             // Retry is offered only while running is true.
             boolean enabled = (Boolean) running.getValue();
-            ComposableLambdaImpl retryContent = ComposableCache.retryButtonLambda;
-            ButtonKt.OutlinedButton(onRetry, null, enabled, null, null, null, null, null, null, (Function3) retryContent, composer, 805306368, 506);
+            Function3 retryContent = ComposableCache.retryButtonLambda;
+            ButtonKt.OutlinedButton(onRetry, null, enabled, null, null, null, null, null, null, retryContent, composer, 805306368, 506);
             composer.endNode();
         }
         return Unit.INSTANCE;

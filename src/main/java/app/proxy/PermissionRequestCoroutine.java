@@ -44,7 +44,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Nothing is requested when the permission is already granted.
+        // Nothing is requested when checkSelfPermission(context) returns 0.
         if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             String permission = "android.permission.POST_NOTIFICATIONS";
             // Throws "Launcher has not been initialized" while the launcher is not registered.

@@ -82,7 +82,7 @@ public final class ProxyCardContent implements Function3 {
                     E.d_2.O(compose, materialized, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal localKey = TypographyKt.getLocalTypography();
                     TextStyle typographyStyle = ((Typography) compose.consume(localKey)).getTitleMedium();
-                    // Title in titleMedium above the value in bodyMedium.
+                    // Title in style titleMedium above the value in style bodyMedium.
                     B.E0_2.b((String) payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle, compose, 0, 0, 65534);
                     TextStyle typographyStyle2 = ((Typography) compose.consume(localKey)).getBodyMedium();
                     B.E0_2.b((String) address, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle2, compose, 0, 0, 65534);
@@ -122,7 +122,7 @@ public final class ProxyCardContent implements Function3 {
                     }
                     E.d_2.O(compose, materialized, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal localKey = TypographyKt.getLocalTypography();
-                    // Heading in titleMedium. The hints below use bodySmall.
+                    // Heading in style titleMedium. The hints below use style bodySmall.
                     B.E0_2.b("Gateway for other devices", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) compose.consume(localKey)).getTitleMedium(), compose, 6, 0, 65534);
                     ProxyConfig config = (ProxyConfig) payload;
                     boolean shareToLan = config.shareToLan;

@@ -72,10 +72,12 @@ public final class ProxyConfig {
         return shareToLan ? "0.0.0.0" : "127.0.0.1";
     }
 
+    /** Where the SOCKS5 proxy listens, host:port. */
     public String socksAddress() {
         return listenHost() + ":" + socksPort;
     }
 
+    /** Where the HTTP proxy listens, host:port. */
     public String httpAddress() {
         return listenHost() + ":" + httpPort;
     }

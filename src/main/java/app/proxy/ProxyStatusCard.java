@@ -72,7 +72,7 @@ public final class ProxyStatusCard implements Function3 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             E.d_2.O(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // rowHash is written only while inserting or the stored value differs, so an unchanged
+            // rowHash is written only when getInserting() is true or the stored value differs, so an unchanged
             // hash is left alone.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 o.a_2.b(rowHash, composer, rowHash, setHash);

@@ -2,7 +2,6 @@ package app.proxy;
 
 import app.UiHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialThemeKt;
@@ -32,7 +31,7 @@ public final class ScreenContent implements Function2 {
 
     /**
      * Draws the body chosen by index, which field names do not describe. 0 registers notifications
-     * and draws the main screen. 1 to 4 show fixed hint texts, and 5 wraps the main screen (index 0) in MaterialTheme. 7, 9 and 11
+     * and draws the main screen. 1 to 4 show fixed hint texts, and 5 calls MaterialTheme. 7, 9 and 11
      * show the titles Status, Settings and Help. 6, 8 and 10 draw nothing.
      */
     @Override
@@ -94,8 +93,8 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl copyLambda = ComposableCache.copyLambda;
-                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) copyLambda, compose, 3072, 7);
+                    Function2 copyLambda = ComposableCache.copyLambda;
+                    MaterialThemeKt.MaterialTheme(null, null, null, copyLambda, compose, 3072, 7);
                 }
                 return ok;
             }

@@ -73,8 +73,8 @@ public final class SettingsCardContent implements Function3 {
                     Modifier padded = androidx.compose.foundation.layout.b_2.d(baseModifier, 16);
                     Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(8), Alignment.Companion.getStart(), composer, 6);
-                    // The key is read before startReusableNode(). Later the stored key is written only while
-                    // inserting or when rememberedValue() returns something other than this value.
+                    // The key is read before startReusableNode(). Later the stored key is written only when getInserting() is
+                    // true or rememberedValue() returns something other than this value.
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);

@@ -85,9 +85,9 @@ public final class StringSettingChange implements Function1 {
                 }
                 Intent action = new Intent((Context) value, ProxyService.class).setAction((String) actionName);
                 Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
-                // Starting goes through startForegroundService on 26 and above. Stopping always
-                // sends the STOP intent through startService, so the service must act on that
-                // action itself.
+                // Only starting depends on the SDK level, going through startForegroundService on 26 and above.
+                // Stopping always sends the STOP intent through startService, so the service must
+                // act on that action itself.
                 if (booleanValue) {
                     ContextCompat.startForegroundService((Context) value, action);
                 } else {

@@ -27,9 +27,11 @@ import mobileproxy.Mobileproxy
 import mobileproxy.Proxy
 
 class ProxyService : Service() {
-    @JvmField var proxy: Proxy? = null
+    @JvmField
+    var proxy: Proxy? = null
     var workerThread: HandlerThread? = null
-    @JvmField var workerHandler: Handler? = null
+    @JvmField
+    var workerHandler: Handler? = null
 
     var wakeLock: PowerManager.WakeLock? = null
     var multicastLock: WifiManager.MulticastLock? = null

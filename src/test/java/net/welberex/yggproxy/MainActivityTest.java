@@ -3,9 +3,11 @@ package net.welberex.yggproxy;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -20,7 +22,10 @@ import app.proxy.SettingsStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends UiTest {
@@ -32,6 +37,18 @@ public class MainActivityTest extends UiTest {
         text("Stopped").assertExists(null);
         assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"},
                 shadowOf(rule.getActivity()).getLastRequestedPermission().requestedPermissions);
+    }
+
+    @Test
+    public void noRequestOnceNotificationsAreAllowed() {
+        // The request coroutine checks the permission first; a granted one is not asked again.
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ShadowLooper.idleMainLooper();
+            assertNull(shadowOf(controller.get()).getLastRequestedPermission());
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -64,6 +81,7 @@ public class MainActivityTest extends UiTest {
         rule.waitForIdle();
     }
 
+    // The fields and switches in screen order, each with the key it is stored under.
     @Test
     public void everySettingIsShownSavedAndReadBack() {
         tab("Settings");
@@ -76,6 +94,7 @@ public class MainActivityTest extends UiTest {
             AssertionsKt.assertTextContains(field(i), values[i], false, false);
             assertEquals(values[i], String.valueOf(prefs.getAll().get(keys[i])));
         }
+        // A port that is not a number is ignored, and the field keeps showing the stored port.
         type(2, "10x");
         type(3, "");
         AssertionsKt.assertTextContains(field(2), "1090", false, false);

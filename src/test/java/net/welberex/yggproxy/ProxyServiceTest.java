@@ -37,6 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
+/**
+ * ProxyService under Robolectric's service controller, with the stand-in node. One peer listens on
+ * loopback and one does not, so the counts are known.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyServiceTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -67,6 +71,7 @@ public class ProxyServiceTest {
         }
     }
 
+    /** The worker clears the starting state last, on success and on failure alike. */
     static void awaitStart() throws Exception {
         for (int i = 0; i < 500 && SettingsStates.multicastState.getValue(); i++) {
             Thread.sleep(10);
@@ -87,6 +92,7 @@ public class ProxyServiceTest {
         return controller.get();
     }
 
+    // The settings ask for both locks, both listeners and mappings with a blank line between them.
     @Test
     public void startRunsTheNodeInTheForegroundWithLocksListenersAndMappings() throws Exception {
         ProxyService service = start();
@@ -113,6 +119,7 @@ public class ProxyServiceTest {
         assertEquals(Integer.valueOf(1), SettingsStates.socksPortState.getValue());
         assertEquals(Integer.valueOf(2), SettingsStates.httpPortState.getValue());
 
+        // A second START while running keeps the node that runs.
         controller.withIntent(new Intent(ProxyService.ACTION_START)).startCommand(0, 2);
         awaitStart();
         assertSame(proxy, service.proxy);
@@ -128,6 +135,7 @@ public class ProxyServiceTest {
         assertNull(service.getMulticastLock());
     }
 
+    // A mapping line that is not localPort:[meshAddr]:remotePort fails the start, and the error is shown.
     @Test
     public void aMalformedMappingFailsTheStartAndStopsTheService() throws Exception {
         app.getSharedPreferences("yggproxy", 0).edit().putString("localTcp", "2222:200:abcd::1:22").commit();
@@ -146,6 +154,7 @@ public class ProxyServiceTest {
         PowerManager.WakeLock wakeLock = service.getWakeLock();
         WifiManager.MulticastLock multicastLock = service.getMulticastLock();
         Notification notification = shadowOf(service).getLastForegroundNotification();
+        // The Stop action's pending intent carries the intent that Android would deliver.
         Intent stop = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
         controller.withIntent(stop).startCommand(0, 2);
         awaitStopped(service);
@@ -158,6 +167,7 @@ public class ProxyServiceTest {
         assertEquals(Integer.valueOf(0), SettingsStates.httpPortState.getValue());
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertNull(shadowOf(service).getLastForegroundNotification());
+        // The SOCKS port is free again, so the node's listener was closed.
         try (ServerSocket again = new ServerSocket()) {
             String[] parts = socks.split(":");
             again.bind(new InetSocketAddress(parts[0], Integer.parseInt(parts[1])));
@@ -178,6 +188,7 @@ public class ProxyServiceTest {
     public void retryRecountsThePeers() throws Exception {
         ProxyService service = start();
         assertEquals(Integer.valueOf(1), SettingsStates.socksPortState.getValue());
+        // The peer goes away; only a retry notices it.
         peer.close();
         controller.withIntent(new Intent(ProxyService.ACTION_RETRY)).startCommand(0, 2);
         for (int i = 0; i < 500 && SettingsStates.socksPortState.getValue() != 0; i++) {
@@ -188,6 +199,7 @@ public class ProxyServiceTest {
         assertNotNull(service.proxy);
     }
 
+    // The stats loop runs on the main looper here, so its two-second delay can be stepped through.
     @Test
     public void theStatsLoopRunsOnlyForTheCurrentNode() throws Exception {
         ProxyService service = controller.get();
@@ -199,6 +211,7 @@ public class ProxyServiceTest {
         SettingsStates.enabledState.setValue(true);
         SettingsStates.httpPortState.setValue(7);
 
+        // A loop left over from an older node neither updates the counts nor posts itself again.
         new BackgroundTask(service, old).run();
         assertEquals(Integer.valueOf(7), SettingsStates.httpPortState.getValue());
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());

@@ -31,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+/**
+ * The Status screen with the service behind it: the intents that the screen sends are handed to
+ * ProxyService, which drives the stand-in node.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StatusScreenTest extends UiTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -45,6 +49,7 @@ public class StatusScreenTest extends UiTest {
         app.getSharedPreferences("yggproxy", Context.MODE_PRIVATE).edit()
                 .putString("peers", "tcp://127.0.0.1:" + peer.getLocalPort() + "\ntcp://127.0.0.1:1")
                 .putInt("socksPort", socksPort).putInt("httpPort", ProxyServiceTest.freePort()).commit();
+        // The Status screen reads the settings when it is composed, so it is composed again.
         tab("Settings");
         tab("Status");
     }
@@ -84,6 +89,7 @@ public class StatusScreenTest extends UiTest {
         assertNull(service.get().proxy);
     }
 
+    // This is the state that START sets before the worker runs.
     @Test
     public void whileStartingTheSwitchIsOnAndDisabled() {
         SettingsStates.multicastState.setValue(true);
@@ -101,6 +107,7 @@ public class StatusScreenTest extends UiTest {
             text(value).assertExists(null);
         }
         text("IPv6 address").assertExists(null);
+        // HTTP is off by default, so its empty address has no row.
         text("HTTP proxy").assertDoesNotExist();
         click(nth(FiltersKt.hasText("Copy", false, false), 0));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -133,6 +140,7 @@ public class StatusScreenTest extends UiTest {
                 .assertExists(null);
         click(nth(FiltersKt.isToggleable(), 0));
         deliver();
+        // Sharing applies on the next start, as the Settings screen says.
         app.getSharedPreferences("yggproxy", 0).edit().putBoolean("shareToLan", true).putBoolean("httpEnabled", true).commit();
         tab("Settings");
         tab("Status");
