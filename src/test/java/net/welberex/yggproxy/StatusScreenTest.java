@@ -74,6 +74,7 @@ public class StatusScreenTest extends UiTest {
     private Proxy switchOn() throws Exception {
         click(nth(FiltersKt.isToggleable(), 0));
         deliver();
+        shown(SettingsStates.enabledState.getValue() ? "Proxy running" : "Error: " + SettingsStates.shareState.getValue());
         return service.get().proxy;
     }
 
@@ -85,7 +86,7 @@ public class StatusScreenTest extends UiTest {
         AssertionsKt.assertIsOn(nth(FiltersKt.isToggleable(), 0));
         click(nth(FiltersKt.isToggleable(), 0));
         deliver();
-        text("Stopped").assertExists(null);
+        shown("Stopped");
         assertNull(service.get().proxy);
     }
 
@@ -119,7 +120,7 @@ public class StatusScreenTest extends UiTest {
     public void theStatsCardCountsPeersAndRetriesThemWhileRunning() throws Exception {
         AssertionsKt.assertIsNotEnabled(text("Retry peers"));
         switchOn();
-        text("Peers: 1 up / 2 total").assertExists(null);
+        shown("Peers: 1 up / 2 total");
         text("Routing entries: 1").assertExists(null);
         peer.close();
         click(text("Retry peers"));
@@ -128,7 +129,7 @@ public class StatusScreenTest extends UiTest {
             Thread.sleep(10);
         }
         rule.waitForIdle();
-        text("Peers: 0 up / 2 total").assertExists(null);
+        shown("Peers: 0 up / 2 total");
         text("Routing entries: 0").assertExists(null);
     }
 
@@ -145,7 +146,7 @@ public class StatusScreenTest extends UiTest {
         tab("Settings");
         tab("Status");
         switchOn();
-        text("Gateway for other devices").assertExists(null);
+        shown("Gateway for other devices");
         text(lan + ":" + socksPort).assertExists(null);
         text(lan + ":" + app.getSharedPreferences("yggproxy", 0).getInt("httpPort", 0)).assertExists(null);
         text("0.0.0.0:" + socksPort).assertExists(null);

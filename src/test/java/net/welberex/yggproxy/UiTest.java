@@ -2,6 +2,7 @@ package net.welberex.yggproxy;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
@@ -21,6 +22,11 @@ public abstract class UiTest {
         return FindersKt.onNodeWithText(rule, text, false, false, false);
     }
 
+    /** Waits for a text that the service's state, set on its worker thread, brings to the screen. */
+    void shown(String text) {
+        rule.waitUntil(5000, () -> !rule.onAllNodes(FiltersKt.hasText(text, false, false), false).fetchSemanticsNodes(true, "").isEmpty());
+    }
+
     SemanticsNodeInteraction nth(SemanticsMatcher matcher, int index) {
         return rule.onAllNodes(matcher, false).get(index);
     }
@@ -34,6 +40,6 @@ public abstract class UiTest {
     }
 
     void tab(String name) {
-        click(nth(androidx.compose.ui.test.FiltersKt.hasText(name, false, false), 0));
+        click(nth(FiltersKt.hasText(name, false, false), 0));
     }
 }
