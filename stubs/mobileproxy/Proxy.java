@@ -4,7 +4,6 @@
 // and keeps the TCP mappings, and counts as up the peers whose host:port accepts a TCP connection.
 package mobileproxy;
 
-import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
