@@ -89,8 +89,9 @@ public final class ProxyConfig {
     public String toJson(Context context) throws JSONException {
         JSONArray peerList = new JSONArray();
         for (String line : peers.split("\n")) {
-            if (!line.trim().isEmpty()) {
-                peerList.put(line.trim());
+            String peer = line.trim();
+            if (!peer.isEmpty()) {
+                peerList.put(peer);
             }
         }
         JSONArray multicast = new JSONArray();
