@@ -36,8 +36,9 @@ public final class BackgroundTask implements Runnable {
                     // Builds, configures and starts a proxy from the given config
                     ProxyConfig config = (ProxyConfig) receiver;
                     ProxyService service = (ProxyService) argument;
+                    Proxy proxy = null;
                     try {
-                        Proxy proxy = Mobileproxy.newProxy();
+                        proxy = Mobileproxy.newProxy();
                         String nameserver = config.nameserver;
                         String username = config.authUser;
                         // An empty nameserver or username leaves that setting untouched; the
@@ -73,7 +74,7 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                         // service.proxy is set only after every start step succeeded, so a partly
-                        // started proxy never becomes current.
+                        // started proxy is current only in the catch, for stopProxy to stop it.
                         service.proxy = proxy;
                         SettingsStates.enabledState.setValue(Boolean.TRUE);
                         ProxyService.updateProxyInfo(proxy);
@@ -90,6 +91,7 @@ public final class BackgroundTask implements Runnable {
                         // Falls back to toString when the message is null, so the error text is
                         // never null.
                         SettingsStates.shareState.setValue(message == null ? exception.toString() : message);
+                        service.proxy = proxy;
                         service.stopProxy();
                     } finally {
                         // starting is cleared on success and on failure alike, which re-enables

@@ -145,6 +145,10 @@ public class ProxyServiceTest {
         assertFalse(SettingsStates.enabledState.getValue());
         assertNull(service.proxy);
         assertTrue(shadowOf(service).isStoppedBySelf());
+        // The listeners that started before the mapping failed are closed again.
+        try (ServerSocket again = new ServerSocket()) {
+            again.bind(new InetSocketAddress("127.0.0.1", app.getSharedPreferences("yggproxy", 0).getInt("socksPort", 0)));
+        }
     }
 
     @Test
