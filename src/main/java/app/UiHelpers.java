@@ -510,7 +510,7 @@ public abstract class UiHelpers {
         else {
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                 composer.startReplaceGroup(-280760193);
                 Object remembered = composer.rememberedValue();
@@ -837,20 +837,20 @@ public abstract class UiHelpers {
         }
         else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State enabled = SnapshotStateKt.collectAsState(SettingsStates.enabledState, null, composer, 8, 1);
-            State multicast = SnapshotStateKt.collectAsState(SettingsStates.multicastState, null, composer, 8, 1);
-            State peers = SnapshotStateKt.collectAsState(SettingsStates.peersState, null, composer, 8, 1);
-            State nameserver = SnapshotStateKt.collectAsState(SettingsStates.nameserverState, null, composer, 8, 1);
-            State authUser = SnapshotStateKt.collectAsState(SettingsStates.authUserState, null, composer, 8, 1);
-            State authPass = SnapshotStateKt.collectAsState(SettingsStates.authPassState, null, composer, 8, 1);
-            State remoteTcp = SnapshotStateKt.collectAsState(SettingsStates.remoteTcpState, null, composer, 8, 1);
-            State localTcp = SnapshotStateKt.collectAsState(SettingsStates.localTcpState, null, composer, 8, 1);
-            State socks = SnapshotStateKt.collectAsState(SettingsStates.socksState, null, composer, 8, 1);
-            State socksPort = SnapshotStateKt.collectAsState(SettingsStates.socksPortState, null, composer, 8, 1);
-            State httpPort = SnapshotStateKt.collectAsState(SettingsStates.httpPortState, null, composer, 8, 1);
-            State http = SnapshotStateKt.collectAsState(SettingsStates.httpState, null, composer, 8, 1);
-            State share = SnapshotStateKt.collectAsState(SettingsStates.shareState, null, composer, 8, 1);
-            State keepAwake = SnapshotStateKt.collectAsState(SettingsStates.keepAwakeState, null, composer, 8, 1);
+            State running = SnapshotStateKt.collectAsState(SettingsStates.runningState, null, composer, 8, 1);
+            State starting = SnapshotStateKt.collectAsState(SettingsStates.startingState, null, composer, 8, 1);
+            State address = SnapshotStateKt.collectAsState(SettingsStates.addressState, null, composer, 8, 1);
+            State subnet = SnapshotStateKt.collectAsState(SettingsStates.subnetState, null, composer, 8, 1);
+            State publicKey = SnapshotStateKt.collectAsState(SettingsStates.publicKeyState, null, composer, 8, 1);
+            State resolverName = SnapshotStateKt.collectAsState(SettingsStates.resolverNameState, null, composer, 8, 1);
+            State socksAddress = SnapshotStateKt.collectAsState(SettingsStates.socksAddressState, null, composer, 8, 1);
+            State httpAddress = SnapshotStateKt.collectAsState(SettingsStates.httpAddressState, null, composer, 8, 1);
+            State lanAddress = SnapshotStateKt.collectAsState(SettingsStates.lanAddressState, null, composer, 8, 1);
+            State peersUp = SnapshotStateKt.collectAsState(SettingsStates.upPeersCountState, null, composer, 8, 1);
+            State peersTotal = SnapshotStateKt.collectAsState(SettingsStates.peersCountState, null, composer, 8, 1);
+            State routingEntries = SnapshotStateKt.collectAsState(SettingsStates.routingEntriesState, null, composer, 8, 1);
+            State error = SnapshotStateKt.collectAsState(SettingsStates.errorState, null, composer, 8, 1);
+            State version = SnapshotStateKt.collectAsState(SettingsStates.versionState, null, composer, 8, 1);
             composer.startReplaceGroup(-1553808261);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -884,31 +884,31 @@ public abstract class UiHelpers {
             }
             E.d_2.O(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(522622653, true, new ProxyStatusCard(context, multicast, enabled, keepAwake), composer, 54), composer, 196614, 30);
+            CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(522622653, true, new ProxyStatusCard(context, starting, running, version), composer, 54), composer, 196614, 30);
             composer.startReplaceGroup(-1493883590);
-            // The share card appears only when the shared text is non-empty.
-            if (((String) share.getValue()).length() > 0) {
-                CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1624992536, true, new InfoCard(1, share), composer, 54), composer, 196614, 30);
+            // The error card appears only when the last start left an error message.
+            if (((String) error.getValue()).length() > 0) {
+                CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1624992536, true, new InfoCard(1, error), composer, 54), composer, 196614, 30);
             }
             composer.endReplaceGroup();
-            String peersValue = (String) peers.getValue();
-            Pair addressItem = new Pair("IPv6 address", peersValue);
-            String nameserverValue = (String) nameserver.getValue();
-            Pair subnetItem = new Pair("IPv6 subnet", nameserverValue);
-            String authUserValue = (String) authUser.getValue();
-            Pair publicKeyItem = new Pair("Public key", authUserValue);
-            String authPassValue = (String) authPass.getValue();
-            Pair pkNameItem = new Pair("pk.ygg name", authPassValue);
-            String remoteTcpValue = (String) remoteTcp.getValue();
-            Pair socksItem = new Pair("SOCKS5 proxy", remoteTcpValue);
-            String localTcpValue = (String) localTcp.getValue();
-            renderInfoList(CollectionsKt.listOf(new Pair[]{addressItem, subnetItem, publicKeyItem, pkNameItem, socksItem, new Pair("HTTP proxy", localTcpValue)}), composer, 0);
-            CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(835548916, true, new PeerStatsCard(context, socksPort, httpPort, http, enabled), composer, 54), composer,
+            String addressValue = (String) address.getValue();
+            Pair addressItem = new Pair("IPv6 address", addressValue);
+            String subnetValue = (String) subnet.getValue();
+            Pair subnetItem = new Pair("IPv6 subnet", subnetValue);
+            String publicKeyValue = (String) publicKey.getValue();
+            Pair publicKeyItem = new Pair("Public key", publicKeyValue);
+            String resolverNameValue = (String) resolverName.getValue();
+            Pair pkNameItem = new Pair("pk.ygg name", resolverNameValue);
+            String socksAddressValue = (String) socksAddress.getValue();
+            Pair socksItem = new Pair("SOCKS5 proxy", socksAddressValue);
+            String httpAddressValue = (String) httpAddress.getValue();
+            renderInfoList(CollectionsKt.listOf(new Pair[]{addressItem, subnetItem, publicKeyItem, pkNameItem, socksItem, new Pair("HTTP proxy", httpAddressValue)}), composer, 0);
+            CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(835548916, true, new PeerStatsCard(context, peersUp, peersTotal, routingEntries, running), composer, 54), composer,
                     196614, 30);
             composer.startReplaceGroup(-1493838542);
-            // This card needs both a running proxy and a non-empty socks value.
-            if ((Boolean) enabled.getValue() && ((String) socks.getValue()).length() > 0) {
-                CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-643915633, true, new ProxyCardContent(config, 1, socks), composer, 54), composer, 196614, 30);
+            // The gateway card needs both a running proxy and a known LAN address.
+            if ((Boolean) running.getValue() && ((String) lanAddress.getValue()).length() > 0) {
+                CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-643915633, true, new ProxyCardContent(config, 1, lanAddress), composer, 54), composer, 196614, 30);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -936,9 +936,9 @@ public abstract class UiHelpers {
             }
             Function0 factory = (Function0) remembered;
             composer.endReplaceGroup();
-            MutableIntState providerScope = (MutableIntState) RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) factory, composer, 3072, 6);
-            B.n0_2.a(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1638439600, true, new NavigationHost(providerScope), composer, 54), null, null, 0, 0L, 0L, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1059426150, true, new NavigationContent(providerScope, 1), composer, 54), composer, 805306752, 507);
+            MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) factory, composer, 3072, 6);
+            B.n0_2.a(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1638439600, true, new NavigationHost(selectedTab), composer, 54), null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1059426150, true, new NavigationContent(selectedTab, 1), composer, 54), composer, 805306752, 507);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -951,7 +951,7 @@ public abstract class UiHelpers {
      * apply() then writes asynchronously.
      */
     public static final void saveSettings(SettingsStore settingsStore, MutableState state, Function1 updater) {
-        state.setValue((ProxyConfig) updater.invoke((ProxyConfig) state.getValue()));
+        state.setValue(updater.invoke(state.getValue()));
         ProxyConfig settings = (ProxyConfig) state.getValue();
         SharedPreferences.Editor editor = settingsStore.prefs.edit();
         // These key names are the stored format. Renaming one leaves earlier saved values behind

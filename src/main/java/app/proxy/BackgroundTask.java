@@ -76,7 +76,7 @@ public final class BackgroundTask implements Runnable {
                         // service.proxy is set only after every start step succeeded, so a partly
                         // started proxy is current only in the catch, for stopProxy to stop it.
                         service.proxy = proxy;
-                        SettingsStates.enabledState.setValue(Boolean.TRUE);
+                        SettingsStates.runningState.setValue(Boolean.TRUE);
                         ProxyService.updateProxyInfo(proxy);
                         ProxyService.updateStats(proxy);
                         Handler handler = service.workerHandler;
@@ -90,13 +90,13 @@ public final class BackgroundTask implements Runnable {
                         String message = exception.getMessage();
                         // Falls back to toString when the message is null, so the error text is
                         // never null.
-                        SettingsStates.shareState.setValue(message == null ? exception.toString() : message);
+                        SettingsStates.errorState.setValue(message == null ? exception.toString() : message);
                         service.proxy = proxy;
                         service.stopProxy();
                     } finally {
                         // starting is cleared on success and on failure alike, which re-enables
                         // the status switch.
-                        SettingsStates.multicastState.setValue(Boolean.FALSE);
+                        SettingsStates.startingState.setValue(Boolean.FALSE);
                     }
                     return;
                 }
@@ -108,7 +108,7 @@ public final class BackgroundTask implements Runnable {
                     Proxy proxy = (Proxy) receiver;
                     // The loop ends once the service swaps or clears its proxy or running turns
                     // false, so a loop from an older proxy dies instead of doubling up.
-                    if (current == proxy && (Boolean) SettingsStates.enabledState.getValue()) {
+                    if (current == proxy && SettingsStates.runningState.getValue()) {
                         ProxyService.updateStats(proxy);
                         Handler handler = service.workerHandler;
                         if (handler != null) {

@@ -4,25 +4,27 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Shared state holders for the settings values, each created with a default value.
+ * Shared state holders for what the service reports and the Status screen shows, each created
+ * with an empty value.
  */
 public abstract class SettingsStates {
     /**
-     * Initial values only: these never read SettingsStore, so until set they hold false, "" or 0,
-     * not stored defaults such as port 1080 or SOCKS on.
+     * Written by ProxyService and its worker: running and starting, the node's address, subnet,
+     * public key, pk.ygg name, listener addresses and LAN address, peer and routing counts, the
+     * last start error and the library version. Until set they hold false, "" or 0.
      */
-    public static final MutableStateFlow<Boolean> enabledState = StateFlowKt.MutableStateFlow(false);
-    public static final MutableStateFlow<Boolean> multicastState = StateFlowKt.MutableStateFlow(false);
-    public static final MutableStateFlow<String> peersState = StateFlowKt.MutableStateFlow("");
-    public static final MutableStateFlow<String> nameserverState = StateFlowKt.MutableStateFlow("");
-    public static final MutableStateFlow<String> authUserState = StateFlowKt.MutableStateFlow("");
-    public static final MutableStateFlow<String> authPassState = StateFlowKt.MutableStateFlow("");
-    public static final MutableStateFlow<String> remoteTcpState = StateFlowKt.MutableStateFlow("");
-    public static final MutableStateFlow<String> localTcpState = StateFlowKt.MutableStateFlow("");
-    public static final MutableStateFlow<String> socksState = StateFlowKt.MutableStateFlow("");
-    public static final MutableStateFlow<Integer> socksPortState = StateFlowKt.MutableStateFlow(0);
-    public static final MutableStateFlow<Integer> httpPortState = StateFlowKt.MutableStateFlow(0);
-    public static final MutableStateFlow<Integer> httpState = StateFlowKt.MutableStateFlow(0);
-    public static final MutableStateFlow<String> shareState = StateFlowKt.MutableStateFlow("");
-    public static final MutableStateFlow<String> keepAwakeState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<Boolean> runningState = StateFlowKt.MutableStateFlow(false);
+    public static final MutableStateFlow<Boolean> startingState = StateFlowKt.MutableStateFlow(false);
+    public static final MutableStateFlow<String> addressState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> subnetState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> publicKeyState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> resolverNameState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> socksAddressState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> httpAddressState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> lanAddressState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<Integer> upPeersCountState = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<Integer> peersCountState = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<Integer> routingEntriesState = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<String> errorState = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> versionState = StateFlowKt.MutableStateFlow("");
 }

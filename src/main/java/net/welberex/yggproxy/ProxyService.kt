@@ -58,8 +58,8 @@ class ProxyService : Service() {
                 openIntentFlags
             )
 
-        val cb = NotificationCompat.Builder(this, PROXY_NOTIFICATION_CHANNEL)
-        cb.setContentIntent(contentIntent)
+        val builder = NotificationCompat.Builder(this, PROXY_NOTIFICATION_CHANNEL)
+        builder.setContentIntent(contentIntent)
             .setContentTitle(getString(R.string.notif_title))
             .setContentText(content)
             .setSmallIcon(android.R.drawable.stat_sys_download)
@@ -70,7 +70,7 @@ class ProxyService : Service() {
                     stopIntent
                 ).build()
             )
-        return cb.build()
+        return builder.build()
     }
 
     fun stopProxy() {
@@ -100,17 +100,17 @@ class ProxyService : Service() {
         }
 
         // Resets every shown state to empty or zero, which also clears the guard checked at START.
-        SettingsStates.enabledState.value = false
-        SettingsStates.multicastState.value = false
-        SettingsStates.peersState.value = ""
-        SettingsStates.nameserverState.value = ""
-        SettingsStates.authUserState.value = ""
-        SettingsStates.authPassState.value = ""
-        SettingsStates.remoteTcpState.value = ""
-        SettingsStates.localTcpState.value = ""
-        SettingsStates.socksPortState.value = 0
-        SettingsStates.httpPortState.value = 0
-        SettingsStates.httpState.value = 0
+        SettingsStates.runningState.value = false
+        SettingsStates.startingState.value = false
+        SettingsStates.addressState.value = ""
+        SettingsStates.subnetState.value = ""
+        SettingsStates.publicKeyState.value = ""
+        SettingsStates.resolverNameState.value = ""
+        SettingsStates.socksAddressState.value = ""
+        SettingsStates.httpAddressState.value = ""
+        SettingsStates.upPeersCountState.value = 0
+        SettingsStates.peersCountState.value = 0
+        SettingsStates.routingEntriesState.value = 0
 
         // quitSafely lets messages that are already due run before the looper ends.
         workerThread?.quitSafely()
@@ -124,11 +124,11 @@ class ProxyService : Service() {
         val notificationManager = systemService as NotificationManager
         // Reusing PROXY_NOTIFICATION_ID replaces the foreground notification rather than adding a
         // new one.
-        notificationManager.notify(PROXY_NOTIFICATION_ID, buildNotification( SettingsStates.peersState.value))
+        notificationManager.notify(PROXY_NOTIFICATION_ID, buildNotification( SettingsStates.addressState.value))
     }
 
     companion object {
-        const val STOPPED_STATE = 0
+        const val START_TASK = 0
 
         const val PROXY_NOTIFICATION_ID = 1
         const val PROXY_NOTIFICATION_CHANNEL = "proxy"
@@ -141,9 +141,9 @@ class ProxyService : Service() {
         fun updateStats(proxy: Proxy) {
             // Failures are swallowed and the previous counts stay shown.
             try {
-                SettingsStates.socksPortState.value = proxy.upPeersCount.toInt()
-                SettingsStates.httpPortState.value = proxy.peersCount.toInt()
-                SettingsStates.httpState.value = proxy.routingEntries.toInt()
+                SettingsStates.upPeersCountState.value = proxy.upPeersCount.toInt()
+                SettingsStates.peersCountState.value = proxy.peersCount.toInt()
+                SettingsStates.routingEntriesState.value = proxy.routingEntries.toInt()
             } catch (e: Exception) {
             }
         }
@@ -151,13 +151,13 @@ class ProxyService : Service() {
         @JvmStatic
         fun updateProxyInfo(proxy: Proxy) {
             // Null getters become empty strings, so these states never hold null.
-            SettingsStates.peersState.value = proxy.getAddressString() ?: ""
-            SettingsStates.nameserverState.value = proxy.getSubnetString() ?: ""
-            SettingsStates.authUserState.value = proxy.getPublicKeyString() ?: ""
-            SettingsStates.authPassState.value = proxy.getResolverName() ?: ""
-            SettingsStates.remoteTcpState.value = proxy.getSOCKSAddress() ?: ""
-            SettingsStates.localTcpState.value = proxy.getHTTPAddress() ?: ""
-            SettingsStates.socksState.value = Mobileproxy.getLocalIPv4() ?: ""
+            SettingsStates.addressState.value = proxy.getAddressString() ?: ""
+            SettingsStates.subnetState.value = proxy.getSubnetString() ?: ""
+            SettingsStates.publicKeyState.value = proxy.getPublicKeyString() ?: ""
+            SettingsStates.resolverNameState.value = proxy.getResolverName() ?: ""
+            SettingsStates.socksAddressState.value = proxy.getSOCKSAddress() ?: ""
+            SettingsStates.httpAddressState.value = proxy.getHTTPAddress() ?: ""
+            SettingsStates.lanAddressState.value = Mobileproxy.getLocalIPv4() ?: ""
         }
     }
 
@@ -170,7 +170,7 @@ class ProxyService : Service() {
         notificationManager.createNotificationChannel(
             AndroidCompat.createNotificationChannel(getString(R.string.channel_name))
         )
-        SettingsStates.keepAwakeState.value = Mobileproxy.getVersionString()
+        SettingsStates.versionState.value = Mobileproxy.getVersionString()
     }
 
     override fun onDestroy() {
@@ -198,12 +198,12 @@ class ProxyService : Service() {
             }
 
             ACTION_START -> {
-                // multicastState is set to true just below, before any work, so a second START
+                // startingState is set to true just below, before any work, so a second START
                 // that arrives while this one is still running returns here instead of creating a
                 // second lock set and worker.
-                if (SettingsStates.enabledState.value || SettingsStates.multicastState.value) return START_STICKY
-                SettingsStates.multicastState.value = true
-                SettingsStates.shareState.value = ""
+                if (SettingsStates.runningState.value || SettingsStates.startingState.value) return START_STICKY
+                SettingsStates.startingState.value = true
+                SettingsStates.errorState.value = ""
                 val context = applicationContext
                 val settingsStore = SettingsStore(context)
                 val settings = settingsStore.loadSettings()
@@ -255,7 +255,7 @@ class ProxyService : Service() {
                 workerHandler.post(
                     BackgroundTask(
                         settings,
-                        STOPPED_STATE,
+                        START_TASK,
                         this,
                     ),
                 )

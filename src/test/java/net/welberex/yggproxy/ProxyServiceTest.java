@@ -73,7 +73,7 @@ public class ProxyServiceTest {
 
     /** The worker clears the starting state last, on success and on failure alike. */
     static void awaitStart() throws Exception {
-        for (int i = 0; i < 500 && SettingsStates.multicastState.getValue(); i++) {
+        for (int i = 0; i < 500 && SettingsStates.startingState.getValue(); i++) {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,8 +96,8 @@ public class ProxyServiceTest {
     @Test
     public void startRunsTheNodeInTheForegroundWithLocksListenersAndMappings() throws Exception {
         ProxyService service = start();
-        assertEquals("", SettingsStates.shareState.getValue());
-        assertTrue(SettingsStates.enabledState.getValue());
+        assertEquals("", SettingsStates.errorState.getValue());
+        assertTrue(SettingsStates.runningState.getValue());
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("Proxy running", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Stop", notification.actions[0].title.toString());
@@ -105,19 +105,19 @@ public class ProxyServiceTest {
         assertTrue(service.getMulticastLock().isHeld());
         Proxy proxy = service.proxy;
         assertEquals("127.0.0.1:" + app.getSharedPreferences("yggproxy", 0).getInt("socksPort", 0),
-                SettingsStates.remoteTcpState.getValue());
+                SettingsStates.socksAddressState.getValue());
         try (Socket socket = new Socket()) {
             String[] http = proxy.getHTTPAddress().split(":");
             socket.connect(new InetSocketAddress(http[0], Integer.parseInt(http[1])), 1000);
         }
-        assertEquals(proxy.getAddressString(), SettingsStates.peersState.getValue());
-        assertEquals(Mobileproxy.getLocalIPv4(), SettingsStates.socksState.getValue());
+        assertEquals(proxy.getAddressString(), SettingsStates.addressState.getValue());
+        assertEquals(Mobileproxy.getLocalIPv4(), SettingsStates.lanAddressState.getValue());
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(ProxyService.PROXY_NOTIFICATION_ID);
         assertEquals(proxy.getAddressString(), shown.extras.getString(Notification.EXTRA_TEXT));
         // One peer of two accepts connections.
-        assertEquals(Integer.valueOf(1), SettingsStates.socksPortState.getValue());
-        assertEquals(Integer.valueOf(2), SettingsStates.httpPortState.getValue());
+        assertEquals(Integer.valueOf(1), SettingsStates.upPeersCountState.getValue());
+        assertEquals(Integer.valueOf(2), SettingsStates.peersCountState.getValue());
 
         // A second START while running keeps the node that runs.
         controller.withIntent(new Intent(ProxyService.ACTION_START)).startCommand(0, 2);
@@ -130,7 +130,7 @@ public class ProxyServiceTest {
         app.getSharedPreferences("yggproxy", 0).edit().putBoolean("keepAwake", false)
                 .putBoolean("multicastEnabled", false).commit();
         ProxyService service = start();
-        assertTrue(SettingsStates.enabledState.getValue());
+        assertTrue(SettingsStates.runningState.getValue());
         assertNull(service.getWakeLock());
         assertNull(service.getMulticastLock());
     }
@@ -141,8 +141,8 @@ public class ProxyServiceTest {
         app.getSharedPreferences("yggproxy", 0).edit().putString("localTcp", "2222:200:abcd::1:22").commit();
         ProxyService service = start();
         awaitStopped(service);
-        assertTrue(SettingsStates.shareState.getValue().contains("2222:200:abcd::1:22"));
-        assertFalse(SettingsStates.enabledState.getValue());
+        assertTrue(SettingsStates.errorState.getValue().contains("2222:200:abcd::1:22"));
+        assertFalse(SettingsStates.runningState.getValue());
         assertNull(service.proxy);
         assertTrue(shadowOf(service).isStoppedBySelf());
         // The listeners that started before the mapping failed are closed again.
@@ -165,10 +165,10 @@ public class ProxyServiceTest {
         assertNull(service.proxy);
         assertFalse(wakeLock.isHeld());
         assertFalse(multicastLock.isHeld());
-        assertFalse(SettingsStates.enabledState.getValue());
-        assertEquals("", SettingsStates.peersState.getValue());
-        assertEquals("", SettingsStates.remoteTcpState.getValue());
-        assertEquals(Integer.valueOf(0), SettingsStates.httpPortState.getValue());
+        assertFalse(SettingsStates.runningState.getValue());
+        assertEquals("", SettingsStates.addressState.getValue());
+        assertEquals("", SettingsStates.socksAddressState.getValue());
+        assertEquals(Integer.valueOf(0), SettingsStates.peersCountState.getValue());
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertNull(shadowOf(service).getLastForegroundNotification());
         // The SOCKS port is free again, so the node's listener was closed.
@@ -185,21 +185,21 @@ public class ProxyServiceTest {
         assertFalse(shadowOf(service).isStoppedBySelf());
         controller.withIntent(new Intent(ProxyService.ACTION_STOP)).startCommand(0, 2);
         assertTrue(shadowOf(service).isStoppedBySelf());
-        assertFalse(SettingsStates.multicastState.getValue());
+        assertFalse(SettingsStates.startingState.getValue());
     }
 
     @Test
     public void retryRecountsThePeers() throws Exception {
         ProxyService service = start();
-        assertEquals(Integer.valueOf(1), SettingsStates.socksPortState.getValue());
+        assertEquals(Integer.valueOf(1), SettingsStates.upPeersCountState.getValue());
         // The peer goes away; only a retry notices it.
         peer.close();
         controller.withIntent(new Intent(ProxyService.ACTION_RETRY)).startCommand(0, 2);
-        for (int i = 0; i < 500 && SettingsStates.socksPortState.getValue() != 0; i++) {
+        for (int i = 0; i < 500 && SettingsStates.upPeersCountState.getValue() != 0; i++) {
             Thread.sleep(10);
         }
-        assertEquals(Integer.valueOf(0), SettingsStates.socksPortState.getValue());
-        assertEquals(Integer.valueOf(0), SettingsStates.httpState.getValue());
+        assertEquals(Integer.valueOf(0), SettingsStates.upPeersCountState.getValue());
+        assertEquals(Integer.valueOf(0), SettingsStates.routingEntriesState.getValue());
         assertNotNull(service.proxy);
     }
 
@@ -212,21 +212,21 @@ public class ProxyServiceTest {
         Proxy old = Mobileproxy.newProxy();
         current.startJSON("{\"Peers\":[\"tcp://127.0.0.1:" + peer.getLocalPort() + "\"],\"MulticastInterfaces\":[]}");
         service.proxy = current;
-        SettingsStates.enabledState.setValue(true);
-        SettingsStates.httpPortState.setValue(7);
+        SettingsStates.runningState.setValue(true);
+        SettingsStates.peersCountState.setValue(7);
 
         // A loop left over from an older node neither updates the counts nor posts itself again.
         new BackgroundTask(service, old).run();
-        assertEquals(Integer.valueOf(7), SettingsStates.httpPortState.getValue());
+        assertEquals(Integer.valueOf(7), SettingsStates.peersCountState.getValue());
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 
         new BackgroundTask(service, current).run();
-        assertEquals(Integer.valueOf(1), SettingsStates.httpPortState.getValue());
-        SettingsStates.httpPortState.setValue(7);
+        assertEquals(Integer.valueOf(1), SettingsStates.peersCountState.getValue());
+        SettingsStates.peersCountState.setValue(7);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1999));
-        assertEquals(Integer.valueOf(7), SettingsStates.httpPortState.getValue());
+        assertEquals(Integer.valueOf(7), SettingsStates.peersCountState.getValue());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
-        assertEquals(Integer.valueOf(1), SettingsStates.httpPortState.getValue());
+        assertEquals(Integer.valueOf(1), SettingsStates.peersCountState.getValue());
         service.workerHandler = null;
         service.proxy = null;
     }

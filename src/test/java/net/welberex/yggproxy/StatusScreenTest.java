@@ -74,7 +74,7 @@ public class StatusScreenTest extends UiTest {
     private Proxy switchOn() throws Exception {
         click(nth(FiltersKt.isToggleable(), 0));
         deliver();
-        shown(SettingsStates.enabledState.getValue() ? "Proxy running" : "Error: " + SettingsStates.shareState.getValue());
+        shown(SettingsStates.runningState.getValue() ? "Proxy running" : "Error: " + SettingsStates.errorState.getValue());
         return service.get().proxy;
     }
 
@@ -93,11 +93,11 @@ public class StatusScreenTest extends UiTest {
     // This is the state that START sets before the worker runs.
     @Test
     public void whileStartingTheSwitchIsOnAndDisabled() {
-        SettingsStates.multicastState.setValue(true);
+        SettingsStates.startingState.setValue(true);
         rule.waitForIdle();
         text("Starting...").assertExists(null);
         AssertionsKt.assertIsNotEnabled(AssertionsKt.assertIsOn(nth(FiltersKt.isToggleable(), 0)));
-        SettingsStates.multicastState.setValue(false);
+        SettingsStates.startingState.setValue(false);
     }
 
     @Test
@@ -125,7 +125,7 @@ public class StatusScreenTest extends UiTest {
         peer.close();
         click(text("Retry peers"));
         service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
-        for (int i = 0; i < 500 && SettingsStates.socksPortState.getValue() != 0; i++) {
+        for (int i = 0; i < 500 && SettingsStates.upPeersCountState.getValue() != 0; i++) {
             Thread.sleep(10);
         }
         rule.waitForIdle();
@@ -159,6 +159,6 @@ public class StatusScreenTest extends UiTest {
         }
         AssertionsKt.assertTextContains(nth(FiltersKt.hasText("Error: ", true, false), 0), "Error: ", true, false);
         text("Stopped").assertExists(null);
-        assertFalse(SettingsStates.enabledState.getValue());
+        assertFalse(SettingsStates.runningState.getValue());
     }
 }
