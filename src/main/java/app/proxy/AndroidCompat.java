@@ -1,15 +1,18 @@
 package app.proxy;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.view.View;
 
+import net.welberex.yggproxy.ProxyService;
+
 public abstract class AndroidCompat {
     public static NotificationChannel createNotificationChannel(String name) {
-        // Channel id "proxy" is fixed; importance 2 is IMPORTANCE_LOW, so its notifications make
-        // no sound.
-        return new NotificationChannel("proxy", name, 2);
+        // The channel of the service's notification; IMPORTANCE_LOW keeps its notifications
+        // silent.
+        return new NotificationChannel(ProxyService.PROXY_NOTIFICATION_CHANNEL, name, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static Bitmap createBitmap(int width, int height, Bitmap.Config config, boolean hasAlpha,
@@ -20,6 +23,6 @@ public abstract class AndroidCompat {
     public static void noOp() {}
 
     public static void setImportantForAutofill(View view) {
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }

@@ -43,17 +43,17 @@ public final class InfoCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int changed;
         switch (this.kind) {
             case 0:
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                intValue = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bits 0 and 4 of the flags are tested together. Nothing below is emitted when
                 // they equal 16 and composer.getSkipping() is true.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(Modifier.Companion, 16);
@@ -147,14 +147,14 @@ public final class InfoCard implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope errorScope = (ColumnScope) obj;
-                Composer errorComposer = (Composer) obj2;
-                intValue = ((Number) obj3).intValue();
+                ColumnScope errorScope = (ColumnScope) scope;
+                Composer errorComposer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(errorScope, "$this$Card");
                 // This is the same skip test as the list. Otherwise, a null state value prints as
                 // "Error: null" through string concatenation. Mask 131064 clears bits 0 to 2, so
                 // text, modifier and color are supplied.
-                if ((intValue & 17) == 16 && errorComposer.getSkipping()) {
+                if ((changed & 17) == 16 && errorComposer.getSkipping()) {
                     errorComposer.skipToGroupEnd();
                 } else {
                     // Shows the current error message

@@ -67,8 +67,8 @@ public final class NavigationContent implements Function3 {
                         }
                         Function0 selectStatus = (Function0) cached;
                         composer.endReplaceGroup();
-                        Function2 statusIcon = ComposableCache.peersLambda;
-                        Function2 statusLabel = ComposableCache.statusLambda;
+                        Function2 statusIcon = ComposableCache.statusIconLambda;
+                        Function2 statusLabel = ComposableCache.statusLabelLambda;
                         // Only the scope bits 0xe come from changed; the other flags are the same
                         // constant for all three items.
                         int itemChanged = changed & 0xe | 0x180c00;
@@ -84,8 +84,8 @@ public final class NavigationContent implements Function3 {
                         }
                         Function0 selectSettings = (Function0) settingsCached;
                         composer.endReplaceGroup();
-                        NavigationBarKt.NavigationBarItem(rowScope, settingsSelected, selectSettings, (Function2) ComposableCache.settingsLambda, null, false,
-                                (Function2) ComposableCache.helpLambda, false, null, null, composer, itemChanged, 472);
+                        NavigationBarKt.NavigationBarItem(rowScope, settingsSelected, selectSettings, (Function2) ComposableCache.settingsIconLambda, null, false,
+                                (Function2) ComposableCache.settingsLabelLambda, false, null, null, composer, itemChanged, 472);
                         boolean helpSelected = selectedTab.getIntValue() == 2;
                         composer.startReplaceGroup(-925008376);
                         boolean helpTabChanged = composer.changed(selectedTab);
@@ -96,8 +96,8 @@ public final class NavigationContent implements Function3 {
                         }
                         Function0 selectHelp = (Function0) helpCached;
                         composer.endReplaceGroup();
-                        NavigationBarKt.NavigationBarItem(rowScope, helpSelected, selectHelp, (Function2) ComposableCache.cardLambda, null, false,
-                                (Function2) ComposableCache.gatewayLambda, false, null, null, composer, itemChanged, 472);
+                        NavigationBarKt.NavigationBarItem(rowScope, helpSelected, selectHelp, (Function2) ComposableCache.helpIconLambda, null, false,
+                                (Function2) ComposableCache.helpLabelLambda, false, null, null, composer, itemChanged, 472);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,8 @@
 package app.proxy;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.core.content.ContextCompat;
@@ -44,9 +46,9 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Nothing is requested when checkSelfPermission(context) returns 0.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-            String permission = "android.permission.POST_NOTIFICATIONS";
+        // Nothing is requested when the permission is already granted.
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            String permission = Manifest.permission.POST_NOTIFICATIONS;
             // Throws "Launcher has not been initialized" while the launcher is not registered.
             launcher.launch(permission);
         }

@@ -40,7 +40,7 @@ public final class ProxyAction implements Function0 {
                     // Asks the running service to retry its peers
                     Context context = (Context) this.target;
                     context.startService(
-                            new Intent(context, ProxyService.class).setAction("net.example.yggproxy.RETRY"));
+                            new Intent(context, ProxyService.class).setAction(ProxyService.ACTION_RETRY));
                     return Unit.INSTANCE;
                 }
         }

@@ -12,27 +12,27 @@ import androidx.compose.material3.MaterialThemeKt;
 public final class ScreenContent implements Function2 {
     public final int index;
 
-    public static final ScreenContent peersScreen = new ScreenContent(0);
-    public static final ScreenContent copyScreen = new ScreenContent(1);
-    public static final ScreenContent statusScreen = new ScreenContent(2);
-    public static final ScreenContent settingsScreen = new ScreenContent(3);
-    public static final ScreenContent helpScreen = new ScreenContent(4);
-    public static final ScreenContent emptyScreenOne = new ScreenContent(5);
-    public static final ScreenContent emptyScreenTwo = new ScreenContent(6);
-    public static final ScreenContent emptyScreenThree = new ScreenContent(7);
-    public static final ScreenContent emptyScreenFour = new ScreenContent(8);
-    public static final ScreenContent emptyScreenFive = new ScreenContent(9);
-    public static final ScreenContent emptyScreenSix = new ScreenContent(10);
-    public static final ScreenContent emptyScreenSeven = new ScreenContent(11);
+    public static final ScreenContent mainScreen = new ScreenContent(0);
+    public static final ScreenContent peersPlaceholder = new ScreenContent(1);
+    public static final ScreenContent nameserverPlaceholder = new ScreenContent(2);
+    public static final ScreenContent userPlaceholder = new ScreenContent(3);
+    public static final ScreenContent passwordPlaceholder = new ScreenContent(4);
+    public static final ScreenContent themedApp = new ScreenContent(5);
+    public static final ScreenContent statusIcon = new ScreenContent(6);
+    public static final ScreenContent statusLabel = new ScreenContent(7);
+    public static final ScreenContent settingsIcon = new ScreenContent(8);
+    public static final ScreenContent settingsLabel = new ScreenContent(9);
+    public static final ScreenContent helpIcon = new ScreenContent(10);
+    public static final ScreenContent helpLabel = new ScreenContent(11);
 
     public ScreenContent(int index) {
         this.index = index;
     }
 
     /**
-     * Draws the body chosen by index, which field names do not describe. 0 registers notifications
-     * and draws the main screen. 1 to 4 show fixed hint texts, and 5 calls MaterialTheme. 7, 9 and 11
-     * show the titles Status, Settings and Help. 6, 8 and 10 draw nothing.
+     * Draws the body chosen by index. 0 registers notifications and draws the main screen. 1 to 4
+     * show the placeholder texts of the settings fields, and 5 calls MaterialTheme. 7, 9 and 11 show
+     * the tab labels Status, Settings and Help. 6, 8 and 10, the tab icons, draw nothing.
      */
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -93,8 +93,8 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    Function2 copyLambda = ComposableCache.copyLambda;
-                    MaterialThemeKt.MaterialTheme(null, null, null, copyLambda, compose, 3072, 7);
+                    Function2 mainScreen = ComposableCache.mainScreenLambda;
+                    MaterialThemeKt.MaterialTheme(null, null, null, mainScreen, compose, 3072, 7);
                 }
                 return ok;
             }

@@ -47,10 +47,10 @@ public final class SettingChangeHandler implements Function1 {
                 String v = (String) obj;
                 Intrinsics.checkNotNullParameter(v, "v");
                 // Input that is not a number is ignored
-                Number number = StringsKt.toIntOrNull(v);
+                Integer number = StringsKt.toIntOrNull(v);
                 if (number != null) {
-                    // intValue narrows whatever Number came back, so a fractional or out-of-range
-                    // result is not stored unchanged.
+                    // toIntOrNull gives null for anything but a whole number in int range, so
+                    // only such a number is stored.
                     int intValue = number.intValue();
                     UiHelpers.saveSettings(this.store, this.state, new SettingsPatch(intValue, 0));
                 }
@@ -64,7 +64,7 @@ public final class SettingChangeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(v2, "v");
                 // This uses the same parse-or-ignore rule as kind 3, but the patch is built with 1
                 // instead of 0.
-                Number number2 = StringsKt.toIntOrNull(v2);
+                Integer number2 = StringsKt.toIntOrNull(v2);
                 if (number2 != null) {
                     int intValue2 = number2.intValue();
                     UiHelpers.saveSettings(this.store, this.state, new SettingsPatch(intValue2, 1));

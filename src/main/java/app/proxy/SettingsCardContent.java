@@ -37,17 +37,17 @@ public final class SettingsCardContent implements Function3 {
      * pick their cards and every other value, negative ones included, falls to the power card.
      */
     public final int section;
-    public final SettingsStore updater;
+    public final SettingsStore store;
     public final MutableState settingsState;
 
     /**
      * The store and the state object are shared by every handler this card builds; the parameters
      * come in a different order from the fields, with section last.
      */
-    public SettingsCardContent(SettingsStore updater, MutableState settingState, int section) {
+    public SettingsCardContent(SettingsStore store, MutableState settingsState, int section) {
         this.section = section;
-        this.updater = updater;
-        this.settingsState = settingState;
+        this.store = store;
+        this.settingsState = settingsState;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class SettingsCardContent implements Function3 {
         RowScope rowScope = RowScopeInstance.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        SettingsStore updater = this.updater;
+        SettingsStore store = this.store;
         MutableState settingsState = this.settingsState;
         Modifier.Companion baseModifier = Modifier.Companion;
         switch (this.section) {
@@ -113,14 +113,14 @@ public final class SettingsCardContent implements Function3 {
                     // are distinct per field, so keep them distinct when a block is copied or
                     // added.
                     composer.startReplaceGroup(524255209);
-                    boolean peersInvalid = composer.changedInstance(updater);
+                    boolean peersInvalid = composer.changedInstance(store);
                     Object peersHandler = composer.rememberedValue();
-                    // A new handler is built only when changedInstance(updater) returns true or the slot holds
+                    // A new handler is built only when changedInstance(store) returns true or the slot holds
                     // the empty marker. Otherwise the instance already returned by rememberedValue() is reused.
                     if (peersInvalid || peersHandler == empty) {
                         // The third argument is unique per field, from 0 for peers up to 12 for
                         // keepCpuAwake, and no two fields share one.
-                        peersHandler = new SettingChangeHandler(updater, settingsState, 0);
+                        peersHandler = new SettingChangeHandler(store, settingsState, 0);
                         composer.updateRememberedValue(peersHandler);
                     }
                     Function1 onPeersChange = (Function1) peersHandler;
@@ -129,7 +129,7 @@ public final class SettingsCardContent implements Function3 {
                     // 120 is passed with fillWidth only for the peers field; the DNS field below
                     // uses fillWidth alone.
                     OutlinedTextFieldKt.OutlinedTextField(peers, onPeersChange, androidx.compose.foundation.layout.c_2.b(fillWidth, 120), false, false,
-                            null, null, (Function2) ComposableCache.textLambda, null, null, null, null, null, false, null,
+                            null, null, (Function2) ComposableCache.peersPlaceholderLambda, null, null, null, null, null, false, null,
                             null, null, false, 0, 0, null, null, null, composer, 12583296, 0, 0, 8388472);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // This row opens inside the column, which is still open.
@@ -153,10 +153,10 @@ public final class SettingsCardContent implements Function3 {
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     boolean multicast = ((ProxyConfig) settingsState.getValue()).multicastEnabled;
                     composer.startReplaceGroup(1311599635);
-                    boolean multicastInvalid = composer.changedInstance(updater);
+                    boolean multicastInvalid = composer.changedInstance(store);
                     Object multicastHandler = composer.rememberedValue();
                     if (multicastInvalid || multicastHandler == empty) {
-                        multicastHandler = new SettingChangeHandler(updater, settingsState, 1);
+                        multicastHandler = new SettingChangeHandler(store, settingsState, 1);
                         composer.updateRememberedValue(multicastHandler);
                     }
                     Function1 onMulticastChange = (Function1) multicastHandler;
@@ -171,15 +171,15 @@ public final class SettingsCardContent implements Function3 {
                             composer, 6, 0, 65534);
                     String dnsServer = ((ProxyConfig) settingsState.getValue()).nameserver;
                     composer.startReplaceGroup(524279278);
-                    boolean dnsInvalid = composer.changedInstance(updater);
+                    boolean dnsInvalid = composer.changedInstance(store);
                     Object dnsHandler = composer.rememberedValue();
                     if (dnsInvalid || dnsHandler == empty) {
-                        dnsHandler = new SettingChangeHandler(updater, settingsState, 2);
+                        dnsHandler = new SettingChangeHandler(store, settingsState, 2);
                         composer.updateRememberedValue(dnsHandler);
                     }
                     Function1 onDnsChange = (Function1) dnsHandler;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(dnsServer, onDnsChange, fillWidth, false, false, null, null, (Function2) ComposableCache.listLambda,
+                    OutlinedTextFieldKt.OutlinedTextField(dnsServer, onDnsChange, fillWidth, false, false, null, null, (Function2) ComposableCache.nameserverPlaceholderLambda,
                             null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             composer, 12583296, 0, 0, 8388472);
                     // Closes the column opened at the top of this card; the row's close came
@@ -253,10 +253,10 @@ public final class SettingsCardContent implements Function3 {
                     // pass.
                     String socksPort = String.valueOf(((ProxyConfig) settingsState.getValue()).socksPort);
                     composer.startReplaceGroup(1311632622);
-                    boolean socksPortInvalid = composer.changedInstance(updater);
+                    boolean socksPortInvalid = composer.changedInstance(store);
                     Object socksPortHandler = composer.rememberedValue();
                     if (socksPortInvalid || socksPortHandler == empty) {
-                        socksPortHandler = new SettingChangeHandler(updater, settingsState, 3);
+                        socksPortHandler = new SettingChangeHandler(store, settingsState, 3);
                         composer.updateRememberedValue(socksPortHandler);
                     }
                     Function1 onSocksPortChange = (Function1) socksPortHandler;
@@ -269,10 +269,10 @@ public final class SettingsCardContent implements Function3 {
                             null, null, null, composer, 384, 0, 0, 8388600);
                     boolean socksEnabled = ((ProxyConfig) settingsState.getValue()).socksEnabled;
                     composer.startReplaceGroup(1311640111);
-                    boolean socksEnabledInvalid = composer.changedInstance(updater);
+                    boolean socksEnabledInvalid = composer.changedInstance(store);
                     Object socksEnabledHandler = composer.rememberedValue();
                     if (socksEnabledInvalid || socksEnabledHandler == empty) {
-                        socksEnabledHandler = new SettingChangeHandler(updater, settingsState, 4);
+                        socksEnabledHandler = new SettingChangeHandler(store, settingsState, 4);
                         composer.updateRememberedValue(socksEnabledHandler);
                     }
                     Function1 onSocksEnabledChange = (Function1) socksEnabledHandler;
@@ -304,10 +304,10 @@ public final class SettingsCardContent implements Function3 {
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     String httpPort = String.valueOf(((ProxyConfig) settingsState.getValue()).httpPort);
                     composer.startReplaceGroup(1311650669);
-                    boolean httpPortInvalid = composer.changedInstance(updater);
+                    boolean httpPortInvalid = composer.changedInstance(store);
                     Object httpPortHandler = composer.rememberedValue();
                     if (httpPortInvalid || httpPortHandler == empty) {
-                        httpPortHandler = new SettingChangeHandler(updater, settingsState, 5);
+                        httpPortHandler = new SettingChangeHandler(store, settingsState, 5);
                         composer.updateRememberedValue(httpPortHandler);
                     }
                     Function1 onHttpPortChange = (Function1) httpPortHandler;
@@ -318,10 +318,10 @@ public final class SettingsCardContent implements Function3 {
                             null, null, null, composer, 384, 0, 0, 8388600);
                     boolean httpEnabled = ((ProxyConfig) settingsState.getValue()).httpEnabled;
                     composer.startReplaceGroup(1311658094);
-                    boolean httpEnabledInvalid = composer.changedInstance(updater);
+                    boolean httpEnabledInvalid = composer.changedInstance(store);
                     Object httpEnabledHandler = composer.rememberedValue();
                     if (httpEnabledInvalid || httpEnabledHandler == empty) {
-                        httpEnabledHandler = new SettingChangeHandler(updater, settingsState, 6);
+                        httpEnabledHandler = new SettingChangeHandler(store, settingsState, 6);
                         composer.updateRememberedValue(httpEnabledHandler);
                     }
                     Function1 onHttpEnabledChange = (Function1) httpEnabledHandler;
@@ -379,10 +379,10 @@ public final class SettingsCardContent implements Function3 {
                     composer.endNode();
                     boolean shareOnLan = ((ProxyConfig) settingsState.getValue()).shareToLan;
                     composer.startReplaceGroup(1311675821);
-                    boolean shareInvalid = composer.changedInstance(updater);
+                    boolean shareInvalid = composer.changedInstance(store);
                     Object shareHandler = composer.rememberedValue();
                     if (shareInvalid || shareHandler == empty) {
-                        shareHandler = new SettingChangeHandler(updater, settingsState, 7);
+                        shareHandler = new SettingChangeHandler(store, settingsState, 7);
                         composer.updateRememberedValue(shareHandler);
                     }
                     Function1 onShareChange = (Function1) shareHandler;
@@ -416,10 +416,10 @@ public final class SettingsCardContent implements Function3 {
                     E.d_2.O(composer, authRowModifier, setModifier);
                     String authUser = ((ProxyConfig) settingsState.getValue()).authUser;
                     composer.startReplaceGroup(1311687339);
-                    boolean userInvalid = composer.changedInstance(updater);
+                    boolean userInvalid = composer.changedInstance(store);
                     Object userHandler = composer.rememberedValue();
                     if (userInvalid || userHandler == empty) {
-                        userHandler = new SettingChangeHandler(updater, settingsState, 8);
+                        userHandler = new SettingChangeHandler(store, settingsState, 8);
                         composer.updateRememberedValue(userHandler);
                     }
                     Function1 onUserChange = (Function1) userHandler;
@@ -427,20 +427,20 @@ public final class SettingsCardContent implements Function3 {
                     // Both auth fields take their modifier from rowScope, the same way the row
                     // labels do.
                     OutlinedTextFieldKt.OutlinedTextField(authUser, onUserChange, rowScope.weight(baseModifier, 1f, true), false, false, null, null,
-                            (Function2) ComposableCache.proxyLambda, null, null, null, null, null, false, null, null, null,
+                            (Function2) ComposableCache.userPlaceholderLambda, null, null, null, null, null, false, null, null, null,
                             false, 0, 0, null, null, null, composer, 12582912, 0, 0, 8388472);
                     String authPassword = ((ProxyConfig) settingsState.getValue()).authPass;
                     composer.startReplaceGroup(1311696907);
-                    boolean passwordInvalid = composer.changedInstance(updater);
+                    boolean passwordInvalid = composer.changedInstance(store);
                     Object passwordHandler = composer.rememberedValue();
                     if (passwordInvalid || passwordHandler == empty) {
-                        passwordHandler = new SettingChangeHandler(updater, settingsState, 9);
+                        passwordHandler = new SettingChangeHandler(store, settingsState, 9);
                         composer.updateRememberedValue(passwordHandler);
                     }
                     Function1 onPasswordChange = (Function1) passwordHandler;
                     composer.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(authPassword, onPasswordChange, rowScope.weight(baseModifier, 1f, true), false, false, null, null,
-                            (Function2) ComposableCache.dialogLambda, null, null, null, null, null, false, null, null, null,
+                            (Function2) ComposableCache.passwordPlaceholderLambda, null, null, null, null, null, false, null, null, null,
                             false, 0, 0, null, null, null, composer, 12582912, 0, 0, 8388472);
                     // Two closes: the first ends the auth row, the second the column opened at the
                     // top of this card.
@@ -488,10 +488,10 @@ public final class SettingsCardContent implements Function3 {
                             ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     String exposedServices = ((ProxyConfig) settingsState.getValue()).remoteTcp;
                     composer.startReplaceGroup(524392621);
-                    boolean exposedInvalid = composer.changedInstance(updater);
+                    boolean exposedInvalid = composer.changedInstance(store);
                     Object exposedHandler = composer.rememberedValue();
                     if (exposedInvalid || exposedHandler == empty) {
-                        exposedHandler = new SettingChangeHandler(updater, settingsState, 10);
+                        exposedHandler = new SettingChangeHandler(store, settingsState, 10);
                         composer.updateRememberedValue(exposedHandler);
                     }
                     Function1 onExposedChange = (Function1) exposedHandler;
@@ -508,10 +508,10 @@ public final class SettingsCardContent implements Function3 {
                             ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     String forwardedPorts = ((ProxyConfig) settingsState.getValue()).localTcp;
                     composer.startReplaceGroup(524409004);
-                    boolean forwardedInvalid = composer.changedInstance(updater);
+                    boolean forwardedInvalid = composer.changedInstance(store);
                     Object forwardedHandler = composer.rememberedValue();
                     if (forwardedInvalid || forwardedHandler == empty) {
-                        forwardedHandler = new SettingChangeHandler(updater, settingsState, 11);
+                        forwardedHandler = new SettingChangeHandler(store, settingsState, 11);
                         composer.updateRememberedValue(forwardedHandler);
                     }
                     Function1 onForwardedChange = (Function1) forwardedHandler;
@@ -585,10 +585,10 @@ public final class SettingsCardContent implements Function3 {
                     composer.endNode();
                     boolean keepCpuAwake = ((ProxyConfig) settingsState.getValue()).keepAwake;
                     composer.startReplaceGroup(524429133);
-                    boolean awakeInvalid = composer.changedInstance(updater);
+                    boolean awakeInvalid = composer.changedInstance(store);
                     Object awakeHandler = composer.rememberedValue();
                     if (awakeInvalid || awakeHandler == empty) {
-                        awakeHandler = new SettingChangeHandler(updater, settingsState, 12);
+                        awakeHandler = new SettingChangeHandler(store, settingsState, 12);
                         composer.updateRememberedValue(awakeHandler);
                     }
                     Function1 onAwakeChange = (Function1) awakeHandler;

@@ -14,6 +14,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableCache.retryLambda);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableCache.themedAppLambda);
     }
 }
