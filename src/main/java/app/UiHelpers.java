@@ -95,6 +95,9 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import androidx.compose.runtime.UpdaterJava;
+import androidx.compose.material3.Material3Java;
+import androidx.compose.foundation.layout.LayoutJava;
 
 public abstract class UiHelpers {
     // Cached for the reflective trace check on older platforms.
@@ -623,15 +626,16 @@ public abstract class UiHelpers {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            E.d_2.O(composer, rowPolicy, setMeasurePolicy);
+            UpdaterJava.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E.d_2.O(composer, rowLocals, setLocals);
+            UpdaterJava.set(composer, rowLocals, setLocals);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                o.a_2.b(rowKey, composer, rowKey, setCompositeKey);
+                composer.updateRememberedValue(rowKey);
+                composer.apply(rowKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            E.d_2.O(composer, rowModifier, setModifier);
+            UpdaterJava.set(composer, rowModifier, setModifier);
             // The text column takes the row's remaining width, which leaves the copy button at the
             // end.
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(defaultModifier, 1f, true);
@@ -646,21 +650,22 @@ public abstract class UiHelpers {
             else {
                 composer.useNode();
             }
-            E.d_2.O(composer, columnPolicy, setMeasurePolicy);
-            E.d_2.O(composer, columnLocals, setLocals);
+            UpdaterJava.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterJava.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                o.a_2.b(columnKey, composer, columnKey, setCompositeKey);
+                composer.updateRememberedValue(columnKey);
+                composer.apply(columnKey, setCompositeKey);
             }
-            E.d_2.O(composer, columnModifier, setModifier);
+            UpdaterJava.set(composer, columnModifier, setModifier);
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
-            B.E0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3Java.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(localTypography)).getBodySmall(), composer, dirtyAll & 0xe, 0, 65534);
             FontFamily valueFont = FontFamily.Companion.getMonospace();
             TextStyle valueStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             // This shifts value's slot down to the first position. It serves both the value text
             // and renderValue, since value is the first parameter of each.
             int valueChanged = dirtyAll >> 3 & 0xe;
-            B.E0_2.b(value, null, 0L, 0L, null, null, valueFont, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+            Material3Java.text(value, null, 0L, 0L, null, null, valueFont, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, valueChanged, 0, 65470);
             // The first close ends the column, so renderValue is placed in the row beside it. The
             // second close ends the row.
@@ -711,10 +716,10 @@ public abstract class UiHelpers {
         }
         else {
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier screenModifier = androidx.compose.foundation.layout.b_2.d(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
+            Modifier screenModifier = LayoutJava.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(12), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -726,21 +731,22 @@ public abstract class UiHelpers {
             else {
                 composer.useNode();
             }
-            E.d_2.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            E.d_2.O(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJava.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJava.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o.a_2.b(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey);
+                composer.apply(compositeKey, setCompositeKey);
             }
-            E.d_2.O(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            B.E0_2.b("How to use", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            UpdaterJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Material3Java.text("How to use", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
             renderHelpSection("1. Add peers", "The node ships with no peers. Pick nearby public ones from https://yggdrasil-network.github.io/peers.html and put their URIs into Settings → Peers, then start the proxy. Multicast discovery finds other Yggdrasil nodes on the same WiFi automatically.", composer, 54);
             renderHelpSection("2. Apps on this phone", "Point proxy-capable apps at 127.0.0.1:<SOCKS or HTTP port>. Many apps (browsers, download managers, messengers) have their own SOCKS5/HTTP proxy settings - enable it there. There is no system-wide SOCKS in Android and this app deliberately does NOT use a VPN slot, so unsupporting apps are unaffected.", composer, 54);
             renderHelpSection("3. Other devices (iPhone, laptop, old iOS)", "Enable \"Share proxy on LAN\", then on the client device set the HTTP (or SOCKS) proxy to this phone's LAN address shown on the Status tab.\n  - iOS (any version, incl. iOS 7/9/12): Settings → Wi-Fi → (i) → Configure Proxy → Manual → Server = phone IP, Port = HTTP proxy port.\n  - Linux/macOS:  export http_proxy=socks5h://<phone-ip>:1080 (SOCKS) or http_proxy=http://<phone-ip>:8118 (HTTP).", composer, 54);
             renderHelpSection("4. Mesh names", "Every node has a <publickey>.pk.ygg name that always resolves through these proxies. With a Yggdrasil DNS nameserver configured, regular .ygg sites (e.g. web.mc.ygg) resolve too.", composer, 54);
             renderHelpSection("5. Exposing your services", "Settings → Port forwarding: expose a local service (e.g. 80:127.0.0.1:8080) so other Yggdrasil users can reach it at your node's IPv6 address or pk.ygg name.", composer, 54);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.b(defaultModifier, 24), composer, 6);
+            SpacerKt.Spacer(LayoutJava.height(defaultModifier, 24), composer, 6);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -793,10 +799,10 @@ public abstract class UiHelpers {
             }
             MutableState settingsState = (MutableState) rememberedState;
             composer.endReplaceGroup();
-            Modifier screenModifier = androidx.compose.foundation.layout.b_2.d(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
+            Modifier screenModifier = LayoutJava.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(12), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -808,14 +814,15 @@ public abstract class UiHelpers {
             else {
                 composer.useNode();
             }
-            E.d_2.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            E.d_2.O(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJava.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJava.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o.a_2.b(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey);
+                composer.apply(compositeKey, setCompositeKey);
             }
-            E.d_2.O(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            B.E0_2.b("Settings apply on the next (re)start of the proxy.", null, 0L, 0L, null, null, null, 0L, null, null,
+            UpdaterJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Material3Java.text("Settings apply on the next (re)start of the proxy.", null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1273937556, true, new SettingsCardContent(settingsStore, settingsState, 0), composer, 54), composer, 196614, 30);
@@ -861,10 +868,10 @@ public abstract class UiHelpers {
             }
             ProxyConfig config = (ProxyConfig) remembered;
             composer.endReplaceGroup();
-            Modifier screenModifier = androidx.compose.foundation.layout.b_2.d(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
+            Modifier screenModifier = LayoutJava.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(12), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -876,13 +883,14 @@ public abstract class UiHelpers {
             else {
                 composer.useNode();
             }
-            E.d_2.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            E.d_2.O(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            UpdaterJava.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJava.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                o.a_2.b(compositeKey, composer, compositeKey, setCompositeKey);
+                composer.updateRememberedValue(compositeKey);
+                composer.apply(compositeKey, setCompositeKey);
             }
-            E.d_2.O(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            UpdaterJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             CardKt.Card(fillWidth, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(522622653, true, new ProxyStatusCard(context, starting, running, version), composer, 54), composer, 196614, 30);
             composer.startReplaceGroup(-1493883590);
@@ -937,7 +945,7 @@ public abstract class UiHelpers {
             Function0 factory = (Function0) remembered;
             composer.endReplaceGroup();
             MutableIntState selectedTab = (MutableIntState) RememberSaveableKt.<Object>rememberSaveable(inputs, null, null, (Function0<Object>) factory, composer, 3072, 6);
-            B.n0_2.a(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1638439600, true, new NavigationHost(selectedTab), composer, 54), null, null, 0, 0L, 0L, null,
+            Material3Java.scaffold(null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1638439600, true, new NavigationHost(selectedTab), composer, 54), null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1059426150, true, new NavigationContent(selectedTab, 1), composer, 54), composer, 805306752, 507);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

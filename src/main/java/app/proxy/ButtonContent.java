@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.Material3Java;
 
 /**
  * Button label content: "Copy" for a text button, "Retry peers" for an outlined button.
@@ -37,7 +38,7 @@ public final class ButtonContent implements Function3 {
                 if ((changedValue & 17) == 16 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    B.E0_2.b("Copy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("Copy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -47,7 +48,7 @@ public final class ButtonContent implements Function3 {
                 if ((changedValue & 17) == 16 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    B.E0_2.b("Retry peers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("Retry peers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

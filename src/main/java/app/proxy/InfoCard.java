@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.UpdaterJava;
+import androidx.compose.material3.Material3Java;
+import androidx.compose.foundation.layout.LayoutJava;
 
 /**
  * Card body with two uses chosen by kind. Kind 0 shows one row per Pair entry in content, which
@@ -56,9 +59,9 @@ public final class InfoCard implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.d(Modifier.Companion, 16);
+                    Modifier paddedModifier = LayoutJava.padding(Modifier.Companion, 16);
                     Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(6), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -72,15 +75,16 @@ public final class InfoCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E.d_2.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    E.d_2.O(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJava.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the getInserting() path or when composer.rememberedValue() no longer
                     // holds the same value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        o.a_2.b(keyHash, composer, keyHash, keyHashSetter);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, keyHashSetter);
                     }
-                    E.d_2.O(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterJava.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-578702818);
                     for (Pair pair : (List<Pair>) this.content) {
                         String title = (String) pair.getFirst();
@@ -103,12 +107,13 @@ public final class InfoCard implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            E.d_2.O(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            E.d_2.O(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            UpdaterJava.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJava.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                o.a_2.b(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                                composer.updateRememberedValue(rowKeyHash);
+                                composer.apply(rowKeyHash, keyHashSetter);
                             }
-                            E.d_2.O(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                            UpdaterJava.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int textColumnKeyHash = composer.getCompoundKeyHash();
@@ -120,19 +125,20 @@ public final class InfoCard implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            E.d_2.O(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            E.d_2.O(composer, textColumnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            UpdaterJava.set(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJava.set(composer, textColumnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-                                o.a_2.b(textColumnKeyHash, composer, textColumnKeyHash, keyHashSetter);
+                                composer.updateRememberedValue(textColumnKeyHash);
+                                composer.apply(textColumnKeyHash, keyHashSetter);
                             }
-                            E.d_2.O(composer, textColumnModifier, ComposeUiNode.Companion.getSetModifier());
+                            UpdaterJava.set(composer, textColumnModifier, ComposeUiNode.Companion.getSetModifier());
                             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                             // Default-argument masks again, where a cleared bit means the passed
                             // argument is used. 65534 clears only bit 0, so just the text is
                             // supplied. 65470 for the value also clears bit 6 for FontFamily.Companion.getMonospace().
-                            B.E0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Java.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
-                            B.E0_2.b(value, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null,
+                            Material3Java.text(value, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65470);
                             composer.endNode();
                             // This is called after the text column is closed, so it sits in the
@@ -158,9 +164,9 @@ public final class InfoCard implements Function3 {
                     errorComposer.skipToGroupEnd();
                 } else {
                     // Shows the current error message
-                    B.E0_2.b("Error: " + ((String) ((State) this.content).getValue()),
-                            androidx.compose.foundation.layout.b_2.d(Modifier.Companion, 16),
-                            B.o_2.w((ColorScheme) errorComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    Material3Java.text("Error: " + ((String) ((State) this.content).getValue()),
+                            LayoutJava.padding(Modifier.Companion, 16),
+                            Material3Java.error((ColorScheme) errorComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, errorComposer, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;

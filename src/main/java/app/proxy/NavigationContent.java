@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.UpdaterJava;
 
 /**
  * Mode 0 fills the navigation bar with the status, settings and help items; any other mode shows
@@ -125,13 +126,14 @@ public final class NavigationContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        E.d_2.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        E.d_2.O(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        UpdaterJava.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        UpdaterJava.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            o.a_2.b(columnHash, composer, columnHash, setHash);
+                            composer.updateRememberedValue(columnHash);
+                            composer.apply(columnHash, setHash);
                         }
-                        E.d_2.O(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
+                        UpdaterJava.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                         int tab = this.selectedTab.getIntValue();
                         // Tab 0 shows status, 1 settings, and any other value, including an
                         // out-of-range one, falls through to the help screen.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.Material3Java;
 
 /**
  * Passes NavigationContent mode 0, which draws the three tab items, as content to NavigationBar; it skips
@@ -24,7 +25,7 @@ public final class NavigationHost implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            B.Q_2.a(null, 0L, 0L, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-969149705, true, new NavigationContent(selectedTab, 0), composer, 54),
+            Material3Java.navigationBar(null, 0L, 0L, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-969149705, true, new NavigationContent(selectedTab, 0), composer, 54),
                     composer, 196608, 31);
         }
         return Unit.INSTANCE;

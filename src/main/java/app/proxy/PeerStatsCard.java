@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.UpdaterJava;
+import androidx.compose.material3.Material3Java;
+import androidx.compose.foundation.layout.LayoutJava;
 
 /**
  * Stats row: peer counts and routing entries in a column, next to a retry button that is enabled
@@ -50,7 +53,7 @@ public final class PeerStatsCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16);
+            Modifier rowModifier = LayoutJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -64,16 +67,17 @@ public final class PeerStatsCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            E.d_2.O(composer, rowPolicy, setMeasurePolicy);
+            UpdaterJava.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E.d_2.O(composer, rowLocals, setLocals);
+            UpdaterJava.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // rowHash is written only when getInserting() is true or the stored value differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                o.a_2.b(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            E.d_2.O(composer, rowNodeModifier, setModifier);
+            UpdaterJava.set(composer, rowNodeModifier, setModifier);
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -85,18 +89,19 @@ public final class PeerStatsCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            E.d_2.O(composer, columnPolicy, setMeasurePolicy);
-            E.d_2.O(composer, columnLocals, setLocals);
+            UpdaterJava.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterJava.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                o.a_2.b(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, setHash);
             }
-            E.d_2.O(composer, columnNodeModifier, setModifier);
+            UpdaterJava.set(composer, columnNodeModifier, setModifier);
             // Values are read as Number and cut to int; for example 3 up of 5 gives "Peers: 3 up /
             // 5 total".
-            B.E0_2.b("Peers: " + ((Number) this.peersUp.getValue()).intValue() + " up / "
+            Material3Java.text("Peers: " + ((Number) this.peersUp.getValue()).intValue() + " up / "
                     + ((Number) peersTotal.getValue()).intValue() + " total", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            B.E0_2.b("Routing entries: " + ((Number) routingEntries.getValue()).intValue(), null, 0L, 0L, null, null,
+            Material3Java.text("Routing entries: " + ((Number) routingEntries.getValue()).intValue(), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.endNode();
             composer.startReplaceGroup(1979870100);

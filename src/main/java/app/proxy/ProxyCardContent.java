@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.UpdaterJava;
+import androidx.compose.material3.Material3Java;
+import androidx.compose.foundation.layout.LayoutJava;
 
 /**
  * Card bodies: a title above a value, or the LAN gateway details for a
@@ -56,9 +59,9 @@ public final class ProxyCardContent implements Function3 {
                 if ((changedValue & 17) == 16 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.d(companion, 16);
+                    Modifier modifier = LayoutJava.padding(companion, 16);
                     Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new r.f(4), Alignment.Companion.getStart(), compose, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(4), Alignment.Companion.getStart(), compose, 6);
                     int compositeKeyHash = compose.getCompoundKeyHash();
                     CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(compose, modifier);
@@ -71,21 +74,22 @@ public final class ProxyCardContent implements Function3 {
                     } else {
                         compose.useNode();
                     }
-                    E.d_2.O(compose, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    E.d_2.O(compose, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJava.set(compose, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJava.set(compose, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when compose.getInserting() is set or compose.rememberedValue() differs from it,
                     // so an unchanged value is not rewritten.
                     if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), compositeKeyHash)) {
-                        o.a_2.b(compositeKeyHash, compose, compositeKeyHash, setCompositeKeyHash);
+                        compose.updateRememberedValue(compositeKeyHash);
+                        compose.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    E.d_2.O(compose, materialized, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterJava.set(compose, materialized, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal localKey = TypographyKt.getLocalTypography();
                     TextStyle typographyStyle = ((Typography) compose.consume(localKey)).getTitleMedium();
                     // Title in style titleMedium above the value in style bodyMedium.
-                    B.E0_2.b((String) payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle, compose, 0, 0, 65534);
+                    Material3Java.text((String) payload, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle, compose, 0, 0, 65534);
                     TextStyle typographyStyle2 = ((Typography) compose.consume(localKey)).getBodyMedium();
-                    B.E0_2.b((String) address, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle2, compose, 0, 0, 65534);
+                    Material3Java.text((String) address, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyStyle2, compose, 0, 0, 65534);
                     compose.endNode();
                 }
                 return ok;
@@ -99,9 +103,9 @@ public final class ProxyCardContent implements Function3 {
                 if ((changedValue & 17) == 16 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.d(companion, 16);
+                    Modifier modifier = LayoutJava.padding(companion, 16);
                     Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new r.f(4), Alignment.Companion.getStart(), compose, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(4), Alignment.Companion.getStart(), compose, 6);
                     int compositeKeyHash = compose.getCompoundKeyHash();
                     CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(compose, modifier);
@@ -114,16 +118,17 @@ public final class ProxyCardContent implements Function3 {
                     } else {
                         compose.useNode();
                     }
-                    E.d_2.O(compose, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    E.d_2.O(compose, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJava.set(compose, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJava.set(compose, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), compositeKeyHash)) {
-                        o.a_2.b(compositeKeyHash, compose, compositeKeyHash, setCompositeKeyHash);
+                        compose.updateRememberedValue(compositeKeyHash);
+                        compose.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    E.d_2.O(compose, materialized, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterJava.set(compose, materialized, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal localKey = TypographyKt.getLocalTypography();
                     // Heading in style titleMedium. The hints below use style bodySmall.
-                    B.E0_2.b("Gateway for other devices", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) compose.consume(localKey)).getTitleMedium(), compose, 6, 0, 65534);
+                    Material3Java.text("Gateway for other devices", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) compose.consume(localKey)).getTitleMedium(), compose, 6, 0, 65534);
                     ProxyConfig config = (ProxyConfig) payload;
                     boolean shareToLan = config.shareToLan;
                     State currentAddressState = (State) address;
@@ -145,13 +150,13 @@ public final class ProxyCardContent implements Function3 {
                             UiHelpers.renderLabeledValue("HTTP", ((String) currentAddressState.getValue()) + ":" + config.httpPort, compose, 6);
                         }
                         compose.endReplaceGroup();
-                        B.E0_2.b("On other devices, set the proxy to the address above (HTTP proxy if possible; SOCKS5 otherwise).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) compose.consume(localKey)).getBodySmall(), compose, 6, 0, 65534);
+                        Material3Java.text("On other devices, set the proxy to the address above (HTTP proxy if possible; SOCKS5 otherwise).", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) compose.consume(localKey)).getBodySmall(), compose, 6, 0, 65534);
                         compose.endReplaceGroup();
                     } else {
                         compose.startReplaceGroup(1247706825);
                         // With sharing off no ports are listed. The address appears only inside
                         // this sentence.
-                        B.E0_2.b("This phone's LAN address is " + ((String) currentAddressState.getValue()) + ". Enable \"Share proxy on LAN\" in Settings to let other devices use it.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) compose.consume(localKey)).getBodySmall(), compose, 0, 0, 65534);
+                        Material3Java.text("This phone's LAN address is " + ((String) currentAddressState.getValue()) + ". Enable \"Share proxy on LAN\" in Settings to let other devices use it.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) compose.consume(localKey)).getBodySmall(), compose, 0, 0, 65534);
                         compose.endReplaceGroup();
                     }
                     compose.endNode();

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.UpdaterJava;
+import androidx.compose.material3.Material3Java;
+import androidx.compose.foundation.layout.LayoutJava;
 
 /**
  * Status row: a column with the status and version lines, then a switch beside it that reflects
@@ -54,7 +57,7 @@ public final class ProxyStatusCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16);
+            Modifier rowModifier = LayoutJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -68,17 +71,18 @@ public final class ProxyStatusCard implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            E.d_2.O(composer, rowPolicy, setMeasurePolicy);
+            UpdaterJava.set(composer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E.d_2.O(composer, rowLocals, setLocals);
+            UpdaterJava.set(composer, rowLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // rowHash is written only when getInserting() is true or the stored value differs, so an unchanged
             // hash is left alone.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                o.a_2.b(rowHash, composer, rowHash, setHash);
+                composer.updateRememberedValue(rowHash);
+                composer.apply(rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            E.d_2.O(composer, rowNodeModifier, setModifier);
+            UpdaterJava.set(composer, rowNodeModifier, setModifier);
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifier, 1f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -90,12 +94,13 @@ public final class ProxyStatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            E.d_2.O(composer, columnPolicy, setMeasurePolicy);
-            E.d_2.O(composer, columnLocals, setLocals);
+            UpdaterJava.set(composer, columnPolicy, setMeasurePolicy);
+            UpdaterJava.set(composer, columnLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                o.a_2.b(columnHash, composer, columnHash, setHash);
+                composer.updateRememberedValue(columnHash);
+                composer.apply(columnHash, setHash);
             }
-            E.d_2.O(composer, columnNodeModifier, setModifier);
+            UpdaterJava.set(composer, columnNodeModifier, setModifier);
             State startingState = this.starting;
             boolean isStarting = (Boolean) startingState.getValue();
             State runningState = running;
@@ -104,11 +109,11 @@ public final class ProxyStatusCard implements Function3 {
             String statusText = isStarting ? "Starting..."
                     : ((Boolean) runningState.getValue()).booleanValue() ? "Proxy running" : "Stopped";
             CompositionLocal localTypography = TypographyKt.getLocalTypography();
-            B.E0_2.b(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Material3Java.text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, 0, 0, 65534);
             String versionText = "Yggdrasil " + (String) version.getValue();
             TextStyle versionStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-            B.E0_2.b(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle,
+            Material3Java.text(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle,
                     composer, 0, 0, 65534);
             composer.endNode();
             // The switch reads as on during startup as well as while running, so it does not show

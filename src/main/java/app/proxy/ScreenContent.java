@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Material3Java;
 
 /**
  * Composable content lambdas, selected by index.
@@ -57,7 +58,7 @@ public final class ScreenContent implements Function2 {
                     compose.skipToGroupEnd();
                 } else {
                     // Two example peer URIs, one per line, split by the embedded newline.
-                    B.E0_2.b("tls://peer.example:9001\ntcp://1.2.3.4:9002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("tls://peer.example:9001\ntcp://1.2.3.4:9002", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return ok;
             }
@@ -66,7 +67,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    B.E0_2.b("optional; .pk.ygg names always work", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("optional; .pk.ygg names always work", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return ok;
             }
@@ -75,7 +76,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    B.E0_2.b("user", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("user", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return ok;
             }
@@ -84,7 +85,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    B.E0_2.b("password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return ok;
             }
@@ -110,7 +111,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    B.E0_2.b("Status", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("Status", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return ok;
             }
@@ -126,7 +127,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    B.E0_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return ok;
             }
@@ -143,7 +144,7 @@ public final class ScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && compose.getSkipping()) {
                     compose.skipToGroupEnd();
                 } else {
-                    B.E0_2.b("Help", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
+                    Material3Java.text("Help", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, compose, 6, 0, 131070);
                 }
                 return ok;
             }

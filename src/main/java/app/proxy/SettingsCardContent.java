@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.UpdaterJava;
+import androidx.compose.material3.Material3Java;
+import androidx.compose.foundation.layout.LayoutJava;
 
 /**
  * Card body of the settings screen; {@code section} selects which card is drawn
@@ -70,9 +73,9 @@ public final class SettingsCardContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.b_2.d(baseModifier, 16);
+                    Modifier padded = LayoutJava.padding(baseModifier, 16);
                     Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     // The key is read before startReusableNode(). Later the stored key is written only when getInserting() is
                     // true or rememberedValue() returns something other than this value.
                     int columnKey = composer.getCompoundKeyHash();
@@ -91,19 +94,20 @@ public final class SettingsCardContent implements Function3 {
                     // The setters always run in the same order: policy, locals, key, then
                     // modifier. Every node below repeats this order with the same four setters.
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    E.d_2.O(composer, columnPolicy, setPolicy);
+                    UpdaterJava.set(composer, columnPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    E.d_2.O(composer, columnLocals, setLocals);
+                    UpdaterJava.set(composer, columnLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        o.a_2.b(columnKey, composer, columnKey, setKey);
+                        composer.updateRememberedValue(columnKey);
+                        composer.apply(columnKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    E.d_2.O(composer, columnModifier, setModifier);
+                    UpdaterJava.set(composer, columnModifier, setModifier);
                     CompositionLocal typography = TypographyKt.getLocalTypography();
-                    B.E0_2.b("Network", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Material3Java.text("Network", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
-                    B.E0_2.b("Peers (one URI per line)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Material3Java.text("Peers (one URI per line)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     // Each value is read from settingsState right before its field is drawn and
                     // cast to ProxyConfig, so a state holding any other type throws
@@ -128,7 +132,7 @@ public final class SettingsCardContent implements Function3 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     // 120 is passed with fillWidth only for the peers field; the DNS field below
                     // uses fillWidth alone.
-                    OutlinedTextFieldKt.OutlinedTextField(peers, onPeersChange, androidx.compose.foundation.layout.c_2.b(fillWidth, 120), false, false,
+                    OutlinedTextFieldKt.OutlinedTextField(peers, onPeersChange, LayoutJava.height(fillWidth, 120), false, false,
                             null, null, (Function2) ComposableCache.peersPlaceholderLambda, null, null, null, null, null, false, null,
                             null, null, false, 0, 0, null, null, null, composer, 12583296, 0, 0, 8388472);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -143,13 +147,14 @@ public final class SettingsCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E.d_2.O(composer, rowPolicy, setPolicy);
-                    E.d_2.O(composer, rowLocals, setLocals);
+                    UpdaterJava.set(composer, rowPolicy, setPolicy);
+                    UpdaterJava.set(composer, rowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        o.a_2.b(rowKey, composer, rowKey, setKey);
+                        composer.updateRememberedValue(rowKey);
+                        composer.apply(rowKey, setKey);
                     }
-                    E.d_2.O(composer, rowModifier, setModifier);
-                    B.E0_2.b("Lan multicast discovery", rowScope.weight(baseModifier, 1f, true), 0L, 0L, null, null, null, 0L,
+                    UpdaterJava.set(composer, rowModifier, setModifier);
+                    Material3Java.text("Lan multicast discovery", rowScope.weight(baseModifier, 1f, true), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     boolean multicast = ((ProxyConfig) settingsState.getValue()).multicastEnabled;
                     composer.startReplaceGroup(1311599635);
@@ -166,7 +171,7 @@ public final class SettingsCardContent implements Function3 {
                     // Closes the row before the DNS label, so that label and its field are added
                     // to the column, not to the row.
                     composer.endNode();
-                    B.E0_2.b("Yggdrasil DNS server (optional, e.g. [324:71e:281a:9ed3::53]:53)", null, 0L, 0L, null,
+                    Material3Java.text("Yggdrasil DNS server (optional, e.g. [324:71e:281a:9ed3::53]:53)", null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(),
                             composer, 6, 0, 65534);
                     String dnsServer = ((ProxyConfig) settingsState.getValue()).nameserver;
@@ -196,12 +201,12 @@ public final class SettingsCardContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.b_2.d(baseModifier, 16);
+                    Modifier padded = LayoutJava.padding(baseModifier, 16);
                     Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     // spacing feeds both the column policy and the trailing argument of each port
                     // field below, so changing it moves both.
                     float spacing = 8;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(spacing), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -213,17 +218,18 @@ public final class SettingsCardContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    E.d_2.O(composer, columnPolicy, setPolicy);
+                    UpdaterJava.set(composer, columnPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    E.d_2.O(composer, columnLocals, setLocals);
+                    UpdaterJava.set(composer, columnLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        o.a_2.b(columnKey, composer, columnKey, setKey);
+                        composer.updateRememberedValue(columnKey);
+                        composer.apply(columnKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    E.d_2.O(composer, columnModifier, setModifier);
+                    UpdaterJava.set(composer, columnModifier, setModifier);
                     CompositionLocal typography = TypographyKt.getLocalTypography();
-                    B.E0_2.b("Proxy listeners", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Material3Java.text("Proxy listeners", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
@@ -241,13 +247,14 @@ public final class SettingsCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E.d_2.O(composer, socksRowPolicy, setPolicy);
-                    E.d_2.O(composer, socksRowLocals, setLocals);
+                    UpdaterJava.set(composer, socksRowPolicy, setPolicy);
+                    UpdaterJava.set(composer, socksRowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), socksRowKey)) {
-                        o.a_2.b(socksRowKey, composer, socksRowKey, setKey);
+                        composer.updateRememberedValue(socksRowKey);
+                        composer.apply(socksRowKey, setKey);
                     }
-                    E.d_2.O(composer, socksRowModifier, setModifier);
-                    B.E0_2.b("SOCKS5 proxy", rowScope.weight(baseModifier, 1f, true), 0L, 0L, null, null, null, 0L, null, null,
+                    UpdaterJava.set(composer, socksRowModifier, setModifier);
+                    Material3Java.text("SOCKS5 proxy", rowScope.weight(baseModifier, 1f, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     // The port text is rebuilt with String.valueOf from the stored value on every
                     // pass.
@@ -264,7 +271,7 @@ public final class SettingsCardContent implements Function3 {
                     // The flag is 384 here, while the peers, DNS and auth fields use larger flags
                     // and pass a placeholder. These fields pass null in that slot.
                     OutlinedTextFieldKt.OutlinedTextField(socksPort, onSocksPortChange,
-                            androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 0.0F, spacing, 11), false,
+                            LayoutJava.padding(baseModifier, 0.0F, 0.0F, spacing, 11), false,
                             false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0,
                             null, null, null, composer, 384, 0, 0, 8388600);
                     boolean socksEnabled = ((ProxyConfig) settingsState.getValue()).socksEnabled;
@@ -294,13 +301,14 @@ public final class SettingsCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E.d_2.O(composer, httpRowPolicy, setPolicy);
-                    E.d_2.O(composer, httpRowLocals, setLocals);
+                    UpdaterJava.set(composer, httpRowPolicy, setPolicy);
+                    UpdaterJava.set(composer, httpRowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), httpRowKey)) {
-                        o.a_2.b(httpRowKey, composer, httpRowKey, setKey);
+                        composer.updateRememberedValue(httpRowKey);
+                        composer.apply(httpRowKey, setKey);
                     }
-                    E.d_2.O(composer, httpRowModifier, setModifier);
-                    B.E0_2.b("HTTP proxy", rowScope.weight(baseModifier, 1f, true), 0L, 0L, null, null, null, 0L, null, null,
+                    UpdaterJava.set(composer, httpRowModifier, setModifier);
+                    Material3Java.text("HTTP proxy", rowScope.weight(baseModifier, 1f, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     String httpPort = String.valueOf(((ProxyConfig) settingsState.getValue()).httpPort);
                     composer.startReplaceGroup(1311650669);
@@ -313,7 +321,7 @@ public final class SettingsCardContent implements Function3 {
                     Function1 onHttpPortChange = (Function1) httpPortHandler;
                     composer.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(httpPort, onHttpPortChange,
-                            androidx.compose.foundation.layout.b_2.g(baseModifier, 0.0F, 0.0F, spacing, 11), false,
+                            LayoutJava.padding(baseModifier, 0.0F, 0.0F, spacing, 11), false,
                             false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0,
                             null, null, null, composer, 384, 0, 0, 8388600);
                     boolean httpEnabled = ((ProxyConfig) settingsState.getValue()).httpEnabled;
@@ -341,12 +349,13 @@ public final class SettingsCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E.d_2.O(composer, shareRowPolicy, setPolicy);
-                    E.d_2.O(composer, shareRowLocals, setLocals);
+                    UpdaterJava.set(composer, shareRowPolicy, setPolicy);
+                    UpdaterJava.set(composer, shareRowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shareRowKey)) {
-                        o.a_2.b(shareRowKey, composer, shareRowKey, setKey);
+                        composer.updateRememberedValue(shareRowKey);
+                        composer.apply(shareRowKey, setKey);
                     }
-                    E.d_2.O(composer, shareRowModifier, setModifier);
+                    UpdaterJava.set(composer, shareRowModifier, setModifier);
                     // labelWeight is built from rowScope, the same call used for the single-text
                     // labels in the other rows, and serves as the modifier of the label column
                     // below.
@@ -363,15 +372,16 @@ public final class SettingsCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E.d_2.O(composer, labelPolicy, setPolicy);
-                    E.d_2.O(composer, labelLocals, setLocals);
+                    UpdaterJava.set(composer, labelPolicy, setPolicy);
+                    UpdaterJava.set(composer, labelLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
-                        o.a_2.b(labelKey, composer, labelKey, setKey);
+                        composer.updateRememberedValue(labelKey);
+                        composer.apply(labelKey, setKey);
                     }
-                    E.d_2.O(composer, labelModifier, setModifier);
-                    B.E0_2.b("Share proxy on LAN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    UpdaterJava.set(composer, labelModifier, setModifier);
+                    Material3Java.text("Share proxy on LAN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
-                    B.E0_2.b("Warning: anyone on this network can use it. Set an auth secret below.", null, 0L, 0L,
+                    Material3Java.text("Warning: anyone on this network can use it. Set an auth secret below.", null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     // Closes the label column before the switch is added, so the switch goes into
@@ -394,11 +404,11 @@ public final class SettingsCardContent implements Function3 {
                     composer.endNode();
 
                     // Auth row: user and password fields side by side
-                    B.E0_2.b("Auth user / password (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Material3Java.text("Auth user / password (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     // Unlike the other rows, this one uses spacedBy(spacing) with Alignment.Companion.getTop() and flag 6.
                     // It does not use the shared rowArrangement with centerVertically and flag 48.
-                    MeasurePolicy authRowPolicy = RowKt.rowMeasurePolicy(new r.f(spacing), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy authRowPolicy = RowKt.rowMeasurePolicy(LayoutJava.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                     int authRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap authRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier authRowModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -408,12 +418,13 @@ public final class SettingsCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E.d_2.O(composer, authRowPolicy, setPolicy);
-                    E.d_2.O(composer, authRowLocals, setLocals);
+                    UpdaterJava.set(composer, authRowPolicy, setPolicy);
+                    UpdaterJava.set(composer, authRowLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), authRowKey)) {
-                        o.a_2.b(authRowKey, composer, authRowKey, setKey);
+                        composer.updateRememberedValue(authRowKey);
+                        composer.apply(authRowKey, setKey);
                     }
-                    E.d_2.O(composer, authRowModifier, setModifier);
+                    UpdaterJava.set(composer, authRowModifier, setModifier);
                     String authUser = ((ProxyConfig) settingsState.getValue()).authUser;
                     composer.startReplaceGroup(1311687339);
                     boolean userInvalid = composer.changedInstance(store);
@@ -457,9 +468,9 @@ public final class SettingsCardContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier padded = androidx.compose.foundation.layout.b_2.d(baseModifier, 16);
+                    Modifier padded = LayoutJava.padding(baseModifier, 16);
                     Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new r.f(8), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -472,18 +483,19 @@ public final class SettingsCardContent implements Function3 {
                     }
                     // This card passes the setters directly instead of through local names; the
                     // order matches the other cards.
-                    E.d_2.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    E.d_2.O(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJava.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJava.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                        o.a_2.b(columnKey, composer, columnKey, setKey);
+                        composer.updateRememberedValue(columnKey);
+                        composer.apply(columnKey, setKey);
                     }
-                    E.d_2.O(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    UpdaterJava.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal typography = TypographyKt.getLocalTypography();
-                    B.E0_2.b("Port forwarding", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Material3Java.text("Port forwarding", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
                     // The line break in this label is a literal \n inside one text.
-                    B.E0_2.b("Expose local services to the mesh, one per line:\nmeshPort:localAddr:localPort  (e.g. 80:127.0.0.1:8080)",
+                    Material3Java.text("Expose local services to the mesh, one per line:\nmeshPort:localAddr:localPort  (e.g. 80:127.0.0.1:8080)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     String exposedServices = ((ProxyConfig) settingsState.getValue()).remoteTcp;
@@ -500,10 +512,10 @@ public final class SettingsCardContent implements Function3 {
                     // Both text areas use fieldHeight, so a single change resizes both.
                     float fieldHeight = 90;
                     OutlinedTextFieldKt.OutlinedTextField(exposedServices, onExposedChange,
-                            androidx.compose.foundation.layout.c_2.b(fillWidth, fieldHeight), false, false, null, null,
+                            LayoutJava.height(fillWidth, fieldHeight), false, false, null, null,
                             null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             composer, 384, 0, 0, 8388600);
-                    B.E0_2.b("Forward local ports to mesh nodes, one per line:\nlocalPort:[ygg-ipv6]:remotePort  (e.g. 2222:[224:abcd::1234]:22)",
+                    Material3Java.text("Forward local ports to mesh nodes, one per line:\nlocalPort:[ygg-ipv6]:remotePort  (e.g. 2222:[224:abcd::1234]:22)",
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65534);
                     String forwardedPorts = ((ProxyConfig) settingsState.getValue()).localTcp;
@@ -517,7 +529,7 @@ public final class SettingsCardContent implements Function3 {
                     Function1 onForwardedChange = (Function1) forwardedHandler;
                     composer.endReplaceGroup();
                     OutlinedTextFieldKt.OutlinedTextField(forwardedPorts, onForwardedChange,
-                            androidx.compose.foundation.layout.c_2.b(fillWidth, fieldHeight), false, false, null, null,
+                            LayoutJava.height(fillWidth, fieldHeight), false, false, null, null,
                             null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
                             composer, 384, 0, 0, 8388600);
                     composer.endNode();
@@ -534,7 +546,7 @@ public final class SettingsCardContent implements Function3 {
                 } else {
                     // The power card starts from fillMaxWidth() instead of baseModifier and has no outer
                     // column, so the row is the first node opened here.
-                    Modifier padded = androidx.compose.foundation.layout.b_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
+                    Modifier padded = LayoutJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                             16);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -549,15 +561,16 @@ public final class SettingsCardContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    E.d_2.O(composer, rowPolicy, setPolicy);
+                    UpdaterJava.set(composer, rowPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    E.d_2.O(composer, rowLocals, setLocals);
+                    UpdaterJava.set(composer, rowLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        o.a_2.b(rowKey, composer, rowKey, setKey);
+                        composer.updateRememberedValue(rowKey);
+                        composer.apply(rowKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    E.d_2.O(composer, rowModifier, setModifier);
+                    UpdaterJava.set(composer, rowModifier, setModifier);
                     Modifier labelWeight = rowScope.weight(baseModifier, 1f, true);
                     // A label column nested in the row, holding the title and the hint text.
                     MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -570,15 +583,16 @@ public final class SettingsCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E.d_2.O(composer, labelPolicy, setPolicy);
-                    E.d_2.O(composer, labelLocals, setLocals);
+                    UpdaterJava.set(composer, labelPolicy, setPolicy);
+                    UpdaterJava.set(composer, labelLocals, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
-                        o.a_2.b(labelKey, composer, labelKey, setKey);
+                        composer.updateRememberedValue(labelKey);
+                        composer.apply(labelKey, setKey);
                     }
-                    E.d_2.O(composer, labelModifier, setModifier);
-                    B.E0_2.b("Keep CPU awake", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    UpdaterJava.set(composer, labelModifier, setModifier);
+                    Material3Java.text("Keep CPU awake", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
-                    B.E0_2.b("Recommended when serving other devices", null, 0L, 0L, null, null, null, 0L, null, null,
+                    Material3Java.text("Recommended when serving other devices", null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                     // Closes the label column before the switch is added, so the switch sits in
                     // the row beside the labels.
