@@ -495,7 +495,6 @@ public abstract class UiHelpers {
      */
     public static IntRange until(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            IntRange empty = IntRange.Companion.getEMPTY();
             return IntRange.Companion.getEMPTY();
         }
         return new IntRange(start, end - 1);
@@ -718,7 +717,6 @@ public abstract class UiHelpers {
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier screenModifier = LayoutJava.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
-            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -801,7 +799,6 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             Modifier screenModifier = LayoutJava.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
-            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -870,7 +867,6 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
             Modifier screenModifier = LayoutJava.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1f),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
-            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

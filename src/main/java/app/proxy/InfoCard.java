@@ -60,7 +60,6 @@ public final class InfoCard implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = LayoutJava.padding(Modifier.Companion, 16);
-                    Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -74,7 +74,6 @@ public final class SettingsCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = LayoutJava.padding(baseModifier, 16);
-                    Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     // The key is read before startReusableNode(). Later the stored key is written only when getInserting() is
                     // true or rememberedValue() returns something other than this value.
@@ -202,7 +201,6 @@ public final class SettingsCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = LayoutJava.padding(baseModifier, 16);
-                    Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     // spacing feeds both the column policy and the trailing argument of each port
                     // field below, so changing it moves both.
                     float spacing = 8;
@@ -469,7 +467,6 @@ public final class SettingsCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padded = LayoutJava.padding(baseModifier, 16);
-                    Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutJava.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int columnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
