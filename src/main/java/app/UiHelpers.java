@@ -550,14 +550,14 @@ public abstract class UiHelpers {
      * Each parameter has a three-bit slot in changed. Slots the caller left at zero are compared
      * here: 4 records a change and 2 none.
      */
-    public static final void renderFromState(ContextMenuState state, Function0 content, Modifier modifier, Function1 scrollState, Composer composer, int changed) {
+    public static final void renderContextMenu(ContextMenuState state, Function0 onDismiss, Modifier modifier, Function1 menuBuilder, Composer composer, int changed) {
         // The modifier slot is forced to 0x180, so the modifier is never compared.
-        ContextMenuArea_androidKt.ContextMenu(state, content, modifier, scrollState, composer, changed, 4);
+        ContextMenuArea_androidKt.ContextMenu(state, onDismiss, modifier, menuBuilder, composer, changed, 4);
     }
 
-    public static final void renderPointerInput(ContextMenuState state, Function0 content, Function1 scrollState, Modifier modifier, boolean enabled, ComposableLambdaImpl leadingContent, Composer composer, int changed) {
+    public static final void renderContextMenuArea(ContextMenuState state, Function0 onDismiss, Function1 menuBuilder, Modifier modifier, boolean enabled, ComposableLambdaImpl content, Composer composer, int changed) {
         // Pointer input is attached only when enabled; the modifier slot is never compared.
-        ContextMenuArea_androidKt.ContextMenuArea(state, content, scrollState, modifier, enabled, (Function2) leadingContent, composer, changed, 8);
+        ContextMenuArea_androidKt.ContextMenuArea(state, onDismiss, menuBuilder, modifier, enabled, (Function2) content, composer, changed, 8);
     }
 
     public static final void renderValue(String value, Composer composer, int changed) {
