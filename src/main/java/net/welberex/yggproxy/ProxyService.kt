@@ -124,7 +124,7 @@ class ProxyService : Service() {
         val notificationManager = systemService as NotificationManager
         // Reusing PROXY_NOTIFICATION_ID replaces the foreground notification rather than adding a
         // new one.
-        notificationManager.notify(PROXY_NOTIFICATION_ID, buildNotification( SettingsStates.addressState.value))
+        notificationManager.notify(PROXY_NOTIFICATION_ID, buildNotification(SettingsStates.addressState.value))
     }
 
     companion object {
